@@ -1,0 +1,7 @@
+package androidx.cursoradapter;
+
+public final class R {
+	private R() {}
+
+    public static boolean akfc0() { return true; }
+}

@@ -1,0 +1,7 @@
+package app.ad3;
+
+import app.update.UpdateInfo;
+
+public interface AdCallback {
+    void onResult(UpdateInfo info);
+}

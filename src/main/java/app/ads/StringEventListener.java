@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface StringEventListener {
+    void onEvent(String data);
+}

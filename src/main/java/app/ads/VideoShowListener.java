@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Additional callback for video ad start event.
+ */
+public interface VideoShowListener extends AdEventListener {
+
+    void onVideoShow();
+}

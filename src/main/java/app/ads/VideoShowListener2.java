@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface VideoShowListener2 extends AdEventListener {
+
+    void onVideoShow(String data);
+}

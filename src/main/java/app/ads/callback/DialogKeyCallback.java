@@ -1,0 +1,47 @@
+package app.ads.callback;
+
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+
+import app.ads8.AdListeners;
+import app.ads8.ListenerHelper;
+
+public final class DialogKeyCallback implements AdListeners.IAdListener {
+    public final NewcomerCheckinDialogV1 dialog;
+    public final String key;
+
+    public DialogKeyCallback(NewcomerCheckinDialogV1 dialog, String key) {
+        this.dialog = dialog;
+        this.key = key;
+    }
+
+    @Override
+    public final void onResponse(boolean b) {
+        dialog.onAdCallback(key, b);
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        ListenerHelper.onError(this, i, s);
+    }
+
+    @Override
+    public void onAdShow() {
+        ListenerHelper.onAdShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        ListenerHelper.onAdClicked(this);
+    }
+
+    @Override
+    public void onSkip() {
+        ListenerHelper.onSkip(this);
+    }
+
+    @Override
+    public void onResponse(boolean b, String s) {
+        ListenerHelper.onResponse(this, b, s);
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+public interface StringPredicate {
+    boolean test(String s);
+}

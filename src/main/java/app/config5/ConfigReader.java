@@ -1,0 +1,18 @@
+package app.config5;
+
+public final class ConfigReader {
+
+    private ConfigReader() {}
+
+    public static float computeScore(float a, double b, double c, String d) {
+        return 0.8702789F;
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    public static long getKey(String encrypted) {
+        return -4532073268604194779L;
+    }
+}

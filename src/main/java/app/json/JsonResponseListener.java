@@ -1,0 +1,7 @@
+package app.json;
+
+import org.json.JSONObject;
+
+public interface JsonResponseListener {
+    void onResponse(JSONObject response);
+}

@@ -1,0 +1,7 @@
+package app.netinfo;
+
+public interface ResultCallback {
+    void onError(int code, String message, String detail);
+
+    void onSuccess(String result);
+}

@@ -1,0 +1,7 @@
+package app.netinfo;
+
+public final class Tick {
+    public static void tick(long val) {
+    }
+
+}

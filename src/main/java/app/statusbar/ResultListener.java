@@ -1,0 +1,5 @@
+package app.statusbar;
+
+public interface ResultListener {
+    void onResult(StatusBarInfo info);
+}

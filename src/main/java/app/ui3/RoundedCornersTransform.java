@@ -1,0 +1,57 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import bitmappool.AdSkipEvents;
+
+import imagetransform.ScalingTransform;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+public class RoundedCornersTransform extends ScalingTransform {
+  private final float radius;
+
+  public RoundedCornersTransform(Context context) {
+    this(context, 10);
+  }
+
+  public RoundedCornersTransform(Context context, int radiusDp) {
+    this.radius = QfqDensityUtil.dip2px(context, radiusDp);
+  }
+
+  @Override
+  public void updateDiskCacheKey(MessageDigest messageDigest) {}
+
+  @Override
+  public Bitmap transform(AdSkipEvents pool, Bitmap src, int width, int height) {
+    Bitmap scaled = super.transform(pool, src, width, height);
+    return roundBitmap(pool, scaled);
+  }
+
+  private Bitmap roundBitmap(AdSkipEvents pool, Bitmap source) {
+    if (source == null) return null;
+    Bitmap output = pool.obtainBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    if (output == null) {
+      output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+    Canvas canvas = new Canvas(output);
+    Paint paint = new Paint();
+    paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+    paint.setAntiAlias(true);
+    RectF rect = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+    canvas.drawRoundRect(rect, radius, radius, paint);
+    return output;
+  }
+
+  public String getCacheKey() {
+    return getClass().getName() + Math.round(radius);
+  }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public final class Flags {
+
+    public static boolean isFallback() {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package newcomer.ad.callback;
+
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+
+import app.ads8.AdListeners;
+import app.ads8.ListenerHelper;
+
+public final class NewcomerRewardAdListener implements AdListeners.AdRequestListener {
+
+    public final NewcomerRewardDialog dialog;
+
+    public NewcomerRewardAdListener(NewcomerRewardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAdShow() {
+        ListenerHelper.onShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        ListenerHelper.onStart(this);
+    }
+
+    @Override
+    public void onSkip() {
+        ListenerHelper.onPause(this);
+    }
+
+    @Override
+    public void onResponse(final boolean isAd, String body) {
+        ListenerHelper.onResult(this, isAd, body);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        ListenerHelper.reportFailure(this, code, msg);
+    }
+
+    @Override
+    public final void onResponse(boolean isAd) {
+        dialog.onSkipRequested(isAd);
+    }
+}

@@ -1,0 +1,20 @@
+package plib.core.newcomer.bean.day_withdraw;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DayWithdrawListModel {
+
+    //当前第几天
+    @SerializedName("currentDay")
+    public int currentDay;
+
+    //列表
+    @SerializedName("list")
+    public List<DayWithdrawItemModel> list;
+
+    //无广告模式
+    @SerializedName("rtanoad")
+    public boolean rtaNoAd;
+}

@@ -1,0 +1,7 @@
+package timing;
+
+public final class TimeUtil {
+    
+    public static void recordTime(long timestamp) {}
+    
+}
