@@ -22,7 +22,7 @@ public class Lymlykr2Activity extends Activity {
 	public static boolean isAllowed(boolean param1,String param2){
 		return false;
 	}
-	public static String getTitle(){
+	public static String getTitleText(){
 		return "qjao";
 	}
 
