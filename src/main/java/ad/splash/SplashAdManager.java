@@ -372,12 +372,12 @@ public class SplashAdManager implements SplashAdController {
                 }
 
                 @Override
-                public boolean isSlotReady(String s) {
+                public boolean matchesDefault(String s) {
                     if (config != null) {
                         slotLabel(0.81485724F);
-                        return config.isSlotReady(s);
+                        return config.matchesDefault(s);
                     }
-                    return super.isSlotReady(s);
+                    return super.matchesDefault(s);
                 }
 
                 public static int slotCode(float f, long l, boolean z, float f1) {

@@ -40,6 +40,6 @@ public final class SplashLoadCallback implements ResultCallback {
      */
     @Override
     public void onError(String error) {
-        Reporter.onError(this, error);
+        Reporter.reportError(this, error);
     }
 }

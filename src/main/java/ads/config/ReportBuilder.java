@@ -120,7 +120,7 @@ public class ReportBuilder {
             reportPayload.setCollectInfo(collectInfo);
             reportPayload.setPlayAgain(playAgain);
 
-            UrlFilter.getSdk().report(reportPayload);
+            UrlFilter.getSdk().setConfig(reportPayload);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class ReportBuilder {
         return this;
     }
 
-    public static ReportBuilder create(AdSlot2 adSlot, int type, AdInfo adInfo) {
+    public static ReportBuilder create(AdRequest adSlot, int type, AdInfo adInfo) {
         ReportBuilder builder = new ReportBuilder();
         builder.actionId = adSlot.getActionId();
         builder.taskId = adSlot.getTaskId();

@@ -2,13 +2,16 @@ package app.ad;
 
 import app.ads8.AdListeners;
 import app.ads8.ListenerHelper;
-import pub.core.egret.ui.main.EgretGameActivity$1;
 
 public final class ActivityInterstitialAdCallback implements AdListeners.AdRequestListener {
 
-    public final EgretGameActivity$1 activity;
+    public interface Host {
+        void onSplashFinished(boolean success);
+    }
 
-    public ActivityInterstitialAdCallback(EgretGameActivity$1 activity) {
+    public final Host activity;
+
+    public ActivityInterstitialAdCallback(Host activity) {
         this.activity = activity;
     }
 

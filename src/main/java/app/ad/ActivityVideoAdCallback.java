@@ -2,13 +2,16 @@ package app.ad;
 
 import app.ads8.AdListeners;
 import app.ads8.CallbackHelper;
-import pub.core.egret.ui.main.EgretGameActivity$1;
 
 public final class ActivityVideoAdCallback implements AdListeners.AdEventListener {
 
-    public final EgretGameActivity$1 activity;
+    public interface Host {
+        void onDismissDialog(boolean success, String message);
+    }
 
-    public ActivityVideoAdCallback(EgretGameActivity$1 activity) {
+    public final Host activity;
+
+    public ActivityVideoAdCallback(Host activity) {
         this.activity = activity;
     }
 

@@ -18,16 +18,16 @@ import java.util.Date;
 import ads.config.AdConfigResponse;
 import ads.config.AppConfig;
 import ads.config.ReportBuilder;
-import com.app.module.ad.config.model.AdConfig2;
-import com.app.module.ad.config.report.ReportPayload;
+import ads.model.AdConfig2;
+import ads.config.report.ReportPayload;
 import app.sdk.ad.reward.popup.dialog.InteractionAdActivity;
-import app.popup.ad.PopAdActivity;
+import com.sdk.ad.reward.popup.RewardPopupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.CountDownService;
-import service.RewardVideoService;
+import app.ads2.AdLoader;
+import app.ads2.LoginDialogFlow;
 
 import util.AppInfoUtils;
 import util.AppUtils;
@@ -74,12 +74,12 @@ public class AdUtils {
     }
 
     public static DialogAdV2 createAdService() {
-        return new CountDownService();
+        return new AdLoader();
     }
 
     public static void loadConfig(Context context, ConfigHolder config, ProgressListener listener) {
-        if (config != null && !TextUtil.isEmpty(config.content) && !TextUtil.isEmpty(config.url) && !TextUtil.isEmpty(config.title)) {
-            DeviceUtils.download(context, config.url, new ProgressListener() {
+        if (config != null && !TextUtil.isEmpty(config.description) && !TextUtil.isEmpty(config.value) && !TextUtil.isEmpty(config.label)) {
+            DeviceUtils.download(context, config.value, new ProgressListener() {
                 @Override
                 public void onProgress(int i) {
                     // Result 1 is reported before the caller is notified
@@ -91,9 +91,9 @@ public class AdUtils {
                         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Object[] os = new Object[3];
                         ConfigHolder holder = config;
-                        os[0] = holder.url;
-                        os[1] = holder.title;
-                        os[2] = holder.content;
+                        os[0] = holder.value;
+                        os[1] = holder.label;
+                        os[2] = holder.description;
                         computeRatio(-1565655091);
                         reportBuilder.paramValue(String.format(s, os)).report();
                     }
@@ -172,7 +172,7 @@ public class AdUtils {
     }
 
     public static DialogAd createDialogAd() {
-        return new RewardVideoService();
+        return new LoginDialogFlow();
     }
 
     public static int getAdTurnCount() {
@@ -218,7 +218,7 @@ public class AdUtils {
     }
 
     // True once the stored time has passed
-    private static boolean isExpired() {
+    public static boolean isExpired() {
         long decodeLong = MMKV.defaultMMKV()
                 .decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logCount("", 418493188, "");
@@ -267,7 +267,7 @@ public class AdUtils {
             Intent intent = new Intent();
             sampleRate(1780410281, 5084633829321911541L, -5926557745601735547L);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
-            intent.setClass(activity, PopAdActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
             return;
@@ -286,7 +286,7 @@ public class AdUtils {
         buildEmptyKey(-5701889310503639143L, -771287107048330443L, 0.26386172F);
         payload.setParamValue(s5 == null ? "" : s5);
         sampleRate(-83812196, -6689562659931948317L, -5608351070612862850L);
-        UrlFilter.getInstance().report(payload);
+        UrlFilter.getSdk().setConfig(payload);
     }
 
     public static void setCache(String s, String s1) {
@@ -308,7 +308,7 @@ public class AdUtils {
 
     public static String getCachedString() {
         try {
-            String s = SdkManager.getInstance().getCachedString();
+            String s = SdkManager.getInstance().getResponseBody();
             sampleRate(-90925059, 2904747321369391639L, 1338692613735813897L);
             if (TextUtils.isEmpty(s)) {
                 s = MMKV.defaultMMKV()

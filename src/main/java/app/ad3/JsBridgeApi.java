@@ -6,10 +6,11 @@ import ads.config.AppConfig;
 
 import org.json.JSONObject;
 
-import netinfo.ResultCallback;
+import app.netinfo.ResultCallback;
 
 public interface JsBridgeApi {
     AppConfig getConfig();
+    AppConfig getInfo();
     double getRatio();
     boolean isReady();
     boolean isAuthorized();

@@ -2,8 +2,9 @@ package app.ad3;
 
 import org.json.JSONObject;
 
-import netinfo.ResultCallback;
+import app.netinfo.ResultCallback;
 import app.netinfo.UrlFilter;
+import app.update.UpdateInfoParser;
 
 public class RemoteConfigLoader  implements ConfigProvider {
     @Override
@@ -15,7 +16,7 @@ public class RemoteConfigLoader  implements ConfigProvider {
                     JSONObject jo = new JSONObject(response);
                     checkResult(-1494213529, 0.07809410104631753, 6427328051545275109L);
 
-                    UpdateInfo.UpdateInfoParser parser = new UpdateInfo.UpdateInfoParser();
+                    UpdateInfoParser parser = new UpdateInfoParser();
                     parser.jsonObjToJavaBean(jo);
                     if (null != callback) {
                         callback.onResult(parser.getModel());

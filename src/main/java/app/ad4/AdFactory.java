@@ -3,7 +3,7 @@ package app.ad4;
 import android.app.Activity;
 
 import ads.config.AdInfo;
-import ads.config.AdSlot2;
+import ads.config.AdRequest;
 
 import app.ads2.AdViewHolder;
 import app.ads2.AdWaterfallLoader;
@@ -43,13 +43,13 @@ import ad.bridge.SplashAd2;
 
 public class AdFactory {
 
-    public static AdLoader createVideoAd(AdSlot2 td, Activity activity) {
+    public static AdLoader createVideoAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByType(5);
         logEvent(false, 0.44467408965522237d, false);
         return buildLoader(adInfo, td, activity);
     }
 
-    public static InterstitialAd buildInterstitialAd(AdInfo adInfo, AdSlot2 td, Activity activity) {
+    public static InterstitialAd buildInterstitialAd(AdInfo adInfo, AdRequest td, Activity activity) {
         if (activity == null) {
             logEvent(false, 0.9083307928204529d, true);
             return null;
@@ -90,7 +90,7 @@ public class AdFactory {
         }
     }
 
-    public static SplashAd2 createRewardAdForCode(AdSlot2 td, Activity activity) {
+    public static SplashAd2 createRewardAdForCode(AdRequest td, Activity activity) {
         String s2;
         if (activity == null) {
             logEvent(true, 0.8859201805212833d, false);
@@ -122,19 +122,19 @@ public class AdFactory {
         return new VivoAdProvider(activity);
     }
 
-    public static FeedAd createSplashAd(AdSlot2 td, Activity activity) {
+    public static FeedAd createSplashAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByType(0);
         logEvent(true, 0.20677798254101365d, false);
         return buildSplashAd(td, adInfo, activity);
     }
 
-    public static FeedAd createSplashAdForCode(AdSlot2 td, Activity activity) {
+    public static FeedAd createSplashAdForCode(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByCode(td.getAdCode(), 0);
         logEvent(false, 0.8511024395743123d, false);
         return buildSplashAd(td, adInfo, activity);
     }
 
-    public static FeedAd buildSplashAd(AdSlot2 td, AdInfo adInfo, Activity activity) {
+    public static FeedAd buildSplashAd(AdRequest td, AdInfo adInfo, Activity activity) {
         String channel = null;
 
         if (activity == null) {
@@ -182,13 +182,13 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardAd createPopupAd(AdSlot2 td, Activity activity) {
+    public static RewardAd createPopupAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByType(4);
         traceCall();
         return buildPopupAd(adInfo, td, null, activity);
     }
 
-    public static RewardAd buildPopupAd(AdInfo adInfo, AdSlot2 td, String source, Activity activity) {
+    public static RewardAd buildPopupAd(AdInfo adInfo, AdRequest td, String source, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public class AdFactory {
         return null;
     }
 
-    public static BannerAd createFullScreenAd(AdSlot2 td, Activity activity) {
+    public static BannerAd createFullScreenAd(AdRequest td, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -252,17 +252,17 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardAd createExitAd(AdSlot2 td, Activity activity) {
+    public static RewardAd createExitAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByCode(td.getAdCode(), 4);
         logEvent(true, 0.9971448087078938d, false);
         return buildPopupAd(adInfo, td, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static BannerAd2 createFeedAd(AdSlot2 td, Activity activity) {
+    public static BannerAd2 createFeedAd(AdRequest td, Activity activity) {
         return buildAdWithChannel(AdCache.getByCode(td.getAdCode(), 1), td, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static BannerAd2 createFeedAdWithCode(AdSlot2 td, String source, Activity activity) {
+    public static BannerAd2 createFeedAdWithCode(AdRequest td, String source, Activity activity) {
         AdInfo adInfo = AdCache.getByType(1);
         logEvent(true, 0.00272489441078394d, true);
         if (adInfo == null) {
@@ -275,7 +275,7 @@ public class AdFactory {
         return buildAdWithChannel(adInfo, td, null, activity);
     }
 
-    public static NativeAd2 createLoadingAd(AdSlot2 td, Activity activity) {
+    public static NativeAd2 createLoadingAd(AdRequest td, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -299,7 +299,7 @@ public class AdFactory {
         return null;
     }
 
-    public static SplashAd2 createAdByCode(AdSlot2 td, String source, Activity activity) {
+    public static SplashAd2 createAdByCode(AdRequest td, String source, Activity activity) {
         SplashAd2 splashAd = null;
 
         if (activity == null) {
@@ -325,18 +325,18 @@ public class AdFactory {
         return splashAd;
     }
 
-    public static InterstitialAd createInterstitialAd(AdSlot2 td, Activity activity) {
+    public static InterstitialAd createInterstitialAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByType(3);
         return buildInterstitialAd(adInfo, td, activity);
     }
 
-    public static InterstitialAd loadInterstitialAd(AdSlot2 td, Activity activity) {
+    public static InterstitialAd loadInterstitialAd(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByCode(td.getAdCode(), 3);
         logEvent(false, 0.4843171337534401d, false);
         return buildInterstitialAd(adInfo, td, activity);
     }
 
-    public static AdLoader createVideoAdByCode(AdSlot2 td, Activity activity) {
+    public static AdLoader createVideoAdByCode(AdRequest td, Activity activity) {
         AdInfo adInfo = AdCache.getByCode(td.getAdCode(), 5);
         traceCall();
         return buildLoader(adInfo, td, activity);
@@ -354,7 +354,7 @@ public class AdFactory {
         return new AdWaterfallLoader(activity, s0, s1, title, cover);
     }
 
-    private static AdLoader buildLoader(AdInfo adInfo, AdSlot2 td, Activity activity) {
+    private static AdLoader buildLoader(AdInfo adInfo, AdRequest td, Activity activity) {
         if (activity == null) {
             logEvent(false, 0.636341760326145d, false);
             return null;
@@ -387,7 +387,7 @@ public class AdFactory {
         return null;
     }
 
-    private static BannerAd2 buildAdWithChannel(AdInfo adInfo, AdSlot2 td, String s2, Activity activity) {
+    private static BannerAd2 buildAdWithChannel(AdInfo adInfo, AdRequest td, String s2, Activity activity) {
         if (activity == null) {
             traceCall();
             return null;
@@ -432,7 +432,7 @@ public class AdFactory {
         return null;
     }
 
-    public static SplashAd2 buildSplashPopup(AdInfo adInfo, AdSlot2 td, String s2, Activity activity) {
+    public static SplashAd2 buildSplashPopup(AdInfo adInfo, AdRequest td, String s2, Activity activity) {
         FullScreenVideoAdapter fullScreenAd = null;
 
         if (activity == null) {

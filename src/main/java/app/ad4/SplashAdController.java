@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ads.config.AdInfo;
-import ads.mix.sdk.core.bean.AdRequest;
+import ads.config.AdRequest;
 
 import org.json.JSONObject;
 
@@ -16,9 +16,8 @@ import ad.bridge.BannerAd2;
 import ad.bridge.ConfigStore;
 import ad.bridge.NativeLoadListener;
 
-import ad.callback.AdLoadCallback;
+import app.ads.sdk.SuccessListener;
 
-import ad.view.AdHolder;
 import app.ads2.AdViewHolder;
 
 import app.ads6.SdkManager;
@@ -62,7 +61,7 @@ public class SplashAdController {
             return;
         }
         if (ad instanceof NativeLoadListener) {
-            ((NativeLoadListener) ad).onNativeLoaded(new AdLoadCallback() {
+            ((NativeLoadListener) ad).onNativeLoaded(new SuccessListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -72,8 +71,8 @@ public class SplashAdController {
 
                 @Override
                 public void onError(int code, String msg) {
-                    if (ad instanceof AdHolder) {
-                        ((AdHolder) ad).fail(code, msg, null);
+                    if (ad instanceof app.ads2.SplashAdController) {
+                        ((app.ads2.SplashAdController) ad).fail(code, msg, null);
                     } else if (ad instanceof AdViewHolder) {
                         ((AdViewHolder) ad).fail(code, msg, null);
                     }

@@ -26,15 +26,19 @@ import java.util.List;
 
 import ads.AppContextHolder;
 import app.sdk.core.R;
+import app.crypto.StringDecoder;
+import app.util3.AdSkipEvents;
+
+import ad.bridge.NativeAd2;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
 
 public class NativeFeedAdBinder {
 
-    private static final String LOG_TAG = TextCodec.Decoder.decode(new byte[]{}, new byte[]{-38, -123});
+    private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{-38, -123});
 
-    private static void bindVideoFeed(Activity activity, int adLayoutId, @NonNull View flexibleContainer, int inflatedLayoutTag, @NonNull TTFeedAd ad, FeedAdHelper.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindVideoFeed(Activity activity, int adLayoutId, @NonNull View flexibleContainer, int inflatedLayoutTag, @NonNull TTFeedAd ad, NativeAd2 registrar, QfqAdLoader.QfqFeedCallback callback) {
         LargeVideoViewHolder viewHolder = new LargeVideoViewHolder();
         View view = flexibleContainer.findViewWithTag(AppContextHolder.context.getResources().getString(inflatedLayoutTag));
         View imageView = view.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
@@ -50,7 +54,7 @@ public class NativeFeedAdBinder {
             if (videoView == null) {
                 ViewGroup container = view.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 FrameLayout videoFrame = (FrameLayout) LayoutInflater.from(AppContextHolder.context).inflate(R.layout.qfq_ad_tt_video, container, false);
-                int width = (UiUtils.DisplayUtils.getScreenWidth(activity) - UiUtils.DisplayUtils.dp2px(activity, 76.0F)) / 2;
+                int width = (AdSkipEvents.getScreenWidth(activity) - AdSkipEvents.dpToPx(activity, 76.0F)) / 2;
                 int height = width;
                 ViewGroup.LayoutParams layoutParams = videoFrame.getLayoutParams();
                 if (layoutParams != null) {
@@ -99,13 +103,13 @@ public class NativeFeedAdBinder {
         bindAdView(activity, flexibleContainer, inflatedLayoutTag, viewHolder, ad, binder, registrar, callback);
     }
 
-    private static void bindAdView(Activity activity, View flexibleContainer, int inflatedLayoutTag, FeedViewHolder viewHolder, TTFeedAd ad, MediationViewBinder binder, FeedAdHelper.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindAdView(Activity activity, View flexibleContainer, int inflatedLayoutTag, FeedViewHolder viewHolder, TTFeedAd ad, MediationViewBinder binder, NativeAd2 registrar, QfqAdLoader.QfqFeedCallback callback) {
         List<View> clickViews = new ArrayList<>();
         List<View> creativeViews = new ArrayList<>();
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{-100, -45});
-        String hasDislikeText = TextCodec.Decoder.decode(new byte[]{}, new byte[]{33, 66}) + ad.getMediationManager().hasDislike();
+        StringDecoder.decode(new byte[]{}, new byte[]{-100, -45});
+        String hasDislikeText = StringDecoder.decode(new byte[]{}, new byte[]{33, 66}) + ad.getMediationManager().hasDislike();
         String tag = LOG_TAG;
-        String sourceText = TextCodec.Decoder.decode(new byte[]{}, new byte[]{-17, 98}) + ad.getSource();
+        String sourceText = StringDecoder.decode(new byte[]{}, new byte[]{-17, 98}) + ad.getSource();
         if (viewHolder.dislikeView != null) {
             viewHolder.dislikeView.setVisibility(View.VISIBLE);
             viewHolder.dislikeView.setOnClickListener(v -> {
@@ -164,8 +168,8 @@ public class NativeFeedAdBinder {
             }
             registrar.registerViewForInteraction(activity, customRadioLayout instanceof FrameLayout ? (ViewGroup) customRadioLayout : (ViewGroup) flexibleContainer, clickViews, creativeViews, null, null, binder);
         } else {
-            ToastUtils.showShort(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
-            Log.e(tag, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (viewHolder.titleView != null) {
             viewHolder.titleView.setText(ad.getTitle());
@@ -174,7 +178,7 @@ public class NativeFeedAdBinder {
             viewHolder.descriptionView.setText(ad.getDescription());
         }
         if (viewHolder.sourceView != null) {
-            viewHolder.sourceView.setText(TextUtils.isEmpty(ad.getSource()) ? TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) : ad.getSource());
+            viewHolder.sourceView.setText(TextUtils.isEmpty(ad.getSource()) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ad.getSource());
         }
         String icon = ad.getIcon() == null ? null : ad.getIcon().getImageUrl();
         if (icon != null) {
@@ -187,26 +191,26 @@ public class NativeFeedAdBinder {
                 case 4:
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (viewHolder.callToActionView instanceof TextView) {
-                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
 
                 case 5:
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        ((Button) viewHolder.callToActionView).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (viewHolder.callToActionView instanceof TextView) {
-                        ((TextView) viewHolder.callToActionView).setText(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        ((TextView) viewHolder.callToActionView).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     break;
                 default:
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (viewHolder.callToActionView instanceof TextView) {
-                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     }
             }
         }
@@ -238,14 +242,14 @@ public class NativeFeedAdBinder {
      * @param flexibleWrapper container that holds the inflated ad layout
      */
     public static void bindFeedAd(Activity activity, int adLayoutId, ViewGroup flexibleWrapper,
-                                  TTFeedAd feedAd, FeedAdHelper.InteractionRegistrar registrar,
+                                  TTFeedAd feedAd, NativeAd2 registrar,
                                   QfqAdLoader.QfqFeedCallback callback) {
         if (feedAd == null || flexibleWrapper == null) {
             return;
         }
 
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{74, -84});
-        String imageModeText = TextCodec.Decoder.decode(new byte[]{}, new byte[]{44, -91}) + feedAd.getImageMode();
+        StringDecoder.decode(new byte[]{}, new byte[]{74, -84});
+        String imageModeText = StringDecoder.decode(new byte[]{}, new byte[]{44, -91}) + feedAd.getImageMode();
         switch (feedAd.getImageMode()) {
             case 3: {
                 int tag = inflateTemplate(activity, flexibleWrapper, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
@@ -275,7 +279,7 @@ public class NativeFeedAdBinder {
                 break;
             }
             default: {
-                TextCodec.Decoder.decode(new byte[]{}, new byte[]{86, -118});
+                StringDecoder.decode(new byte[]{}, new byte[]{86, -118});
             }
         }
     }
@@ -310,7 +314,7 @@ public class NativeFeedAdBinder {
                                      @NonNull View flexibleContainer,
                                      int inflatedLayoutTag,
                                      @NonNull TTFeedAd ad,
-                                     FeedAdHelper.InteractionRegistrar registrar,
+                                     NativeAd2 registrar,
                                      QfqAdLoader.QfqFeedCallback callback) {
         SmallPicViewHolder viewHolder = new SmallPicViewHolder();
         View inflatedLayoutView = flexibleContainer.findViewWithTag(AppContextHolder.context.getResources().getString(inflatedLayoutTag));
@@ -369,7 +373,7 @@ public class NativeFeedAdBinder {
                                      @NonNull View flexibleContainer,
                                      int inflatedLayoutTag,
                                      @NonNull TTFeedAd ad,
-                                     FeedAdHelper.InteractionRegistrar registrar,
+                                     NativeAd2 registrar,
                                      QfqAdLoader.QfqFeedCallback callback) {
         GroupPicViewHolder viewHolder = new GroupPicViewHolder();
         View inflatedLayoutView = flexibleContainer.findViewWithTag(AppContextHolder.context.getResources().getString(inflatedLayoutTag));

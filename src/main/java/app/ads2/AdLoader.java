@@ -13,7 +13,6 @@ import ads.model.LaunchConfig;
 import ad.bridge.AdSdkManager;
 import ad.bridge.DialogAdV2;
 import ad.bridge.RewardAd;
-import adbridge.VideoAd;
 
 import app.ads6.SdkManager;
 import app.crypto.StringDecoder;
@@ -394,7 +393,7 @@ public class AdLoader implements DialogAdV2 {
 
         logEvent("", 0.8211741f, -505087049364004455L);
         // 请求 SDK 创建广告对象。
-        VideoAd adLoader = AdSdkManager.getInstance().createLoader(adRequest, activity);
+        ad.bridge.AdLoader adLoader = AdSdkManager.getInstance().createLoader(adRequest, activity);
         if (null == adLoader) {
             if (null != this.listener) {
                 this.listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -403,7 +402,7 @@ public class AdLoader implements DialogAdV2 {
             return;
         }
 
-        adLoader.loadAd(new VideoAd.AdLoadCallback() {
+        adLoader.loadAd(new ad.bridge.AdLoader.AdLoadCallback() {
             @Override
             public void onError(int event, String extra) {
                 if (null != AdLoader.this.listener) {

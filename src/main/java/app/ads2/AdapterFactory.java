@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.config.AdRequest;
 
-import api.AdLoader;
+import ad.bridge.AdLoader;
 import ad.bridge.AdProviderFactory;
 import ad.bridge.AdSdkManager;
 import ad.bridge.BannerAd;

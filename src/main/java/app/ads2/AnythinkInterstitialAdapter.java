@@ -19,7 +19,7 @@ import app.crypto.StringDecoder;
 import app.db.EventBus;
 import app.load.LoadParams;
 import app.util6.AdSdkNames;
-import app.util.AdStats;
+import adutil.AdStageTracker;
 import app.util6.Logger;
 
 import ad.bridge.AdLoader;
@@ -123,7 +123,7 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
                 adBaseAdapter.reportWithParams(adBaseAdapter.reportEvent,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolveShowId);
-                AdStats.record(5);
+                AdStageTracker.recordStage(5);
                 if (callback != null) {
                     recordEvent();
                     // The price handed on is the eCPM times 100, or 0 when it can't be parsed.

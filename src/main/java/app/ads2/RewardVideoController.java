@@ -27,7 +27,7 @@ import com.app.ads.core.env.AppEnvironment;
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.AdSdkNames;
-import adcore.AdShowRecord;
+import adutil.AdStageTracker;
 import app.util6.OverlayLifecycle;
 import app.ad4.AdExposureHelper;
 import app.ad4.AdFrequencyStore;
@@ -142,7 +142,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 reportWithParams(request,StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}),"",showId);
                 weight();
                 AdFrequencyStore.saveFrequency(request.getType(), platform, price);
-                AdShowRecord.record(4);
+                AdStageTracker.recordStage(4);
                 mark(-1411229506, 0.4367425578175135);
                 if (callback != null) {
                     callback.onAdShow(price);

@@ -8,7 +8,7 @@ import ads.config.AdInfo;
 import ads.config.AdRequest;
 import com.adsdk.core.base.util.ActivityTracker;
 
-import adapi.AdLoader;
+import ad.bridge.AdLoader;
 import ad.bridge.SplashAd2;
 import adutil.AdStageTracker;
 import app.util6.AppExecutors;

@@ -12,11 +12,11 @@ import ads.config.AdInfo;
 import ads.config.AdSlot2;
 import ads.config.ReportBuilder;
 
-import app.adrequest.AdError2;
-import app.adrequest.AdRequest;
+import com.vivo.mobilead.unified.base.AdError2;
+import com.vivo.mobilead.unified.base.AdRequest;
 
-import app.adview.AdView;
-import app.adview.ObfuscatedStringDecoder;
+import com.vivo.mobilead.unified.splash.AdView;
+import com.vivo.mobilead.unified.splash.ObfuscatedStringDecoder;
 
 import ad.bridge.BannerAd2;
 

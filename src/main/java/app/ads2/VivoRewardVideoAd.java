@@ -14,10 +14,10 @@ import ad.bridge.RewardAd;
 import ad.bridge.RewardAd.RewardAdListener;
 
 import app.crypto.StringDecoder;
-import app.request.AdError;
-import app.request.VideoAdRequest;
-import app.video.VideoAdEventListener;
-import app.video.VideoAdHandle;
+import com.vivo.mobilead.unified.base.AdError;
+import com.vivo.mobilead.unified.base.VideoAdRequest;
+import com.vivo.mobilead.unified.reward.VideoAdEventListener;
+import com.vivo.mobilead.unified.reward.VideoAdHandle;
 
 /**
  * VIVO 激励视频广告适配器

@@ -61,10 +61,10 @@ import ad.bridge.AdRequest;
 import ad.bridge.AdSdkManager;
 import ad.bridge.InitCallback;
 
-import app.annotation.AdSkipEvents;
+import androidx.annotation.NonNull;
 
-import app.vivo.DecoderCallback;
-import app.vivo.ObfuscatedStringDecoder;
+import com.vivo.mobilead.manager.DecoderCallback;
+import com.vivo.mobilead.manager.ObfuscatedStringDecoder;
 
 import app.ad4.CallbackSender;
 import app.ad4.GuideDownloadManager;
@@ -78,7 +78,7 @@ import app.util12.TimerFactory;
 
 import app.db.EventBus;
 
-import app.error.AdError2;
+import com.vivo.mobilead.unified.base.AdError2;
 
 /**
  * 中台 SDK 管理主类
@@ -462,7 +462,7 @@ public class SdkManager {
             }
 
             @Override
-            public void onError(@AdSkipEvents AdError2 error) {
+            public void onError(@NonNull AdError2 error) {
             }
         });
     }
@@ -549,6 +549,34 @@ public class SdkManager {
         initAppLog();
         uploadOaid(getUserChannel());
         AdSdkManager.getInstance().init(application, null);
+    }
+
+    public boolean isSwitchOn() {
+        return isSdkEnabled();
+    }
+
+    public boolean isLoggedIn() {
+        return adUnit != null;
+    }
+
+    public String getAppKey() {
+        return getUserId();
+    }
+
+    public String getSdkVersion() {
+        return String.valueOf(getVersionCode());
+    }
+
+    public String getSdkExtra() {
+        return getFtParam();
+    }
+
+    public String getAppVersion() {
+        return PackageInfoHelper.getAppVersionName(application);
+    }
+
+    public synchronized boolean isInitPending() {
+        return !listeners.isEmpty();
     }
 
     public void setSdkConfig(AdRequest sdkConfig) {

@@ -29,4 +29,32 @@ public final class ListenerHelper {
     @MainThread
     public static void reportFailure(AdListeners.AdRequestListener listener, int errorCode, String msg) {
     }
+
+    public static void notifyShow(AdListeners.AdRequestListener listener) {
+        onStop(listener);
+    }
+
+    public static void onShow(AdListeners.AdRequestListener listener) {
+        onStop(listener);
+    }
+
+    public static void onAdShow(AdListeners.AdRequestListener listener) {
+        onStop(listener);
+    }
+
+    public static void onAdClicked(AdListeners.AdRequestListener listener) {
+        onStart(listener);
+    }
+
+    public static void onSkip(AdListeners.AdRequestListener listener) {
+        onPause(listener);
+    }
+
+    public static void onError(AdListeners.AdRequestListener listener, int errorCode, String msg) {
+        reportFailure(listener, errorCode, msg);
+    }
+
+    public static void onResponse(AdListeners.AdRequestListener listener, boolean isSuccess, String msg) {
+        onResult(listener, isSuccess, msg);
+    }
 }

@@ -24,9 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import ads.config.AdSlot2;
+import ads.config.AdRequest;
 
-import app.ads.AbstractAdListener;
+import app.ads.AdConfig3;
 import app.ads.AdCallbackAdapter;
 import app.ads.AdEventListener;
 import app.ads.AdPayloadBuilder;
@@ -35,7 +35,7 @@ import app.ads.FeedAdCallback;
 import app.ads.ForwardingAdCallback;
 import app.ads.NativeFeedAdBinder;
 import app.ads.StringEventListener;
-import app.ads.VideoAdSettings;
+import app.ads.AdRequestBuilder;
 import app.ads.VideoShowListener;
 import app.ads.VideoShowListener2;
 
@@ -45,22 +45,22 @@ import app.config4.StringDecryptor;
 
 import app.checkin2.CoinManager;
 
-import app.ad3.PlatformHub;
+import app.ad3.AdUtils;
 
-import ad.bridge.AdCallbacks.AdLoader;
-import ad.bridge.AdCallbacks.AdSdkManager;
-import ad.bridge.AdCallbacks.BannerAd;
-import ad.bridge.AdCallbacks.BannerAd2;
-import ad.bridge.AdCallbacks.DialogAd;
-import ad.bridge.AdCallbacks.DialogAdV2;
-import ad.bridge.AdCallbacks.FeedAd;
-import ad.bridge.AdCallbacks.InterstitialAd;
-import ad.bridge.AdCallbacks.NativeAd2;
-import ad.bridge.AdCallbacks.RewardAd;
-import ad.bridge.AdCallbacks.SplashAd2;
+import ad.bridge.AdLoader;
+import ad.bridge.AdSdkManager;
+import ad.bridge.BannerAd;
+import ad.bridge.BannerAd2;
+import ad.bridge.DialogAd;
+import ad.bridge.DialogAdV2;
+import ad.bridge.FeedAd;
+import ad.bridge.InterstitialAd;
+import ad.bridge.NativeAd2;
+import ad.bridge.RewardAd;
+import ad.bridge.SplashAd2;
 
 import app.ui3.RemoteFlagHelper;
-import app.ui3.ScreenUtils2;
+import app.util3.AdSkipEvents;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -79,7 +79,7 @@ public class AdLauncher {
 	// 活动名称集合
 	private static Map<String, String> activityNames = new HashMap<>();
 
-	public static void loadVideo(final Activity activity, final VideoAdSettings settings,
+	public static void loadVideo(final Activity activity, final AdRequestBuilder settings,
 	                             final AdEventListener listener) {
 		if (activity == null || settings == null) {
 			traceLog(getEmptyString(), -1994632346, getEmptyString());
@@ -93,14 +93,14 @@ public class AdLauncher {
 
 		String url = settings.getUrl();
 		String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{-26, -42}) + url;
-		AdSlot2.Builder builder = new AdSlot2.Builder()
+		AdRequest.Builder builder = new AdRequest.Builder()
 				.adCode(url);
 		traceEvent(getEmptyString(), -156247812094120883L, -1185315835274674736L);
-		AdSlot2 adSlot = builder
+		AdRequest adSlot = builder
 				.adViewAcceptedSize(1080, 1920)
-				.userId(PlatformHub.AdUtils.getUserId())
-				.orientation(settings.isVertical() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL
-						: AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
+				.userId(AdUtils.getUserId())
+				.orientation(settings.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+						: AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
 				.build();
 		traceEvent(getEmptyString(), 2075253793053258285L, 590688913745670430L);
 
@@ -118,7 +118,7 @@ public class AdLauncher {
 			return;
 		}
 		final AdLoader loader = adLoader;
-		AbstractAdListener videoListener = new AbstractAdListener() {
+		AdConfig3 videoListener = new AdConfig3() {
 			@Override
 			public void onAdReady(String adCode) {
 				super.onAdReady(adCode);
@@ -179,13 +179,13 @@ public class AdLauncher {
 	}
 
 	public static void showInterstitial(final Activity activity, final String url, final AdEventListener listener) {
-		playInterstitial(activity, new VideoAdSettings()
+		playInterstitial(activity, new AdRequestBuilder()
 				.setUrl(url), listener);
 	}
 
 	public static void showBannerAd(final Activity mActivity, String sAdId, ViewGroup adContainer, BannerAd.BannerAdCallback loadListener) {
-		AdSlot2 adSlot = new AdSlot2.Builder().adCode(sAdId).adViewAcceptedSize(ScreenUtils2.getScreenWidth(mActivity), 0).
-		userId(PlatformHub.AdUtils.getUserId()).
+		AdRequest adSlot = new AdRequest.Builder().adCode(sAdId).adViewAcceptedSize(AdSkipEvents.getScreenWidth(mActivity), 0).
+		userId(AdUtils.getUserId()).
 		build();
 		final BannerAd bannerAd = AdSdkManager.getInstance().createBannerAd(adSlot, mActivity);
 		traceEvent(getEmptyString(), 3293276738468674878L, -7918083456003126300L);
@@ -222,14 +222,14 @@ public class AdLauncher {
 	}
 
 	public static void showNativeAd(Activity activity, ViewGroup container, String url, BaseAdCallback callback) {
-		VideoAdSettings settings = new VideoAdSettings();
+		AdRequestBuilder settings = new AdRequestBuilder();
 		traceEvent(getEmptyString(), -9140632562562704884L, 4470127782268185290L);
 		showNativeAdRequest(activity, settings.setContainer(container)
 				.setUrl(url), callback);
 	}
 
 	public static void showVideo(Activity activity, final String url, final AdEventListener listener) {
-		loadVideo(activity, new VideoAdSettings().setUrl(url), listener);
+		loadVideo(activity, new AdRequestBuilder().setUrl(url), listener);
 		traceEvent(getEmptyString(), 3941345267768031342L, -8464411120604839839L);
 	}
 
@@ -239,7 +239,7 @@ public class AdLauncher {
 		traceLog(getEmptyString(), 1793521235, getEmptyString());
 	}
 
-	public static void playInterstitial(final Activity activity, final VideoAdSettings settings,
+	public static void playInterstitial(final Activity activity, final AdRequestBuilder settings,
 	                                    final AdEventListener listener) {
 		if (activity == null || settings == null) {
 			traceEvent(getEmptyString(), 4829436086946204294L, 5231129736354403403L);
@@ -252,10 +252,10 @@ public class AdLauncher {
 		final String url = settings.getUrl();
 		String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{-48, 66}) + url;
 		traceEvent(getEmptyString(), 3672884522691975665L, 6806272127840967787L);
-		AdSlot2 adSlot = new AdSlot2.Builder()
+		AdRequest adSlot = new AdRequest.Builder()
 				.adCode(url)
 				.adViewAcceptedSize(1080, 1920)
-				.userId(PlatformHub.AdUtils.getUserId())
+				.userId(AdUtils.getUserId())
 				.orientation(settings.getOrientation())
 				.build();
 
@@ -338,16 +338,16 @@ public class AdLauncher {
 		String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{13, 61}) + url;
 		traceEvent(getEmptyString(), -8130154632660774734L, 1794582939362773384L);
 		if (launchActivity) {
-			PlatformHub.AdUtils.startPageActivity(activity, behavior, url);
+			AdUtils.startPageActivity(activity, behavior, url);
 		} else {
-			final VideoAdSettings settings = new VideoAdSettings()
+			final AdRequestBuilder settings = new AdRequestBuilder()
 					.setUrl(url);
 			traceLog(getEmptyString(), 959345291, getEmptyString());
 			showInteractionRequest(activity, behavior, settings, listener);
 		}
 	}
 
-	public static void showAdByType(Activity activity, VideoAdSettings settings, AdEventListener listener) {
+	public static void showAdByType(Activity activity, AdRequestBuilder settings, AdEventListener listener) {
 		if (settings.getMode() == 5) {
 			loadVideo(activity, settings, listener);
 		} else {
@@ -355,7 +355,7 @@ public class AdLauncher {
 		}
 	}
 
-	public static void showNativeAdRequest(Activity activity, final VideoAdSettings settings, final BaseAdCallback callback) {
+	public static void showNativeAdRequest(Activity activity, final AdRequestBuilder settings, final BaseAdCallback callback) {
 		ViewGroup adContainer = settings == null ? null : settings.getContainer();
 		if (activity == null || activity.isFinishing() || adContainer == null) {
 			return;
@@ -369,10 +369,10 @@ public class AdLauncher {
 			sAdId = activity.getClass().getSimpleName();
 		}
 
-		AdSlot2 adSlot = new AdSlot2.Builder()
+		AdRequest adSlot = new AdRequest.Builder()
 				.adCode(sAdId)
-				.adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity,38.0f*2), 0)
-				.userId(PlatformHub.AdUtils.getUserId())
+				.adViewAcceptedSize(AdSkipEvents.getScreenWidth(activity) - AdSkipEvents.dpToPx(activity,38.0f*2), 0)
+				.userId(AdUtils.getUserId())
 				.build();
 		FeedAd feedContainer = null;
 		if (settings.isFinished()) {
@@ -541,7 +541,7 @@ public class AdLauncher {
 			return;
 		}
 		if (adWidth <= 0) {
-			adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity,38.0f*2);
+			adWidth = AdSkipEvents.getScreenWidth(activity) - AdSkipEvents.dpToPx(activity,38.0f*2);
 		}
 		if (adHeight <= 0) {
 			adHeight = adWidth / 2;
@@ -550,12 +550,12 @@ public class AdLauncher {
 			traceLog(getEmptyString(), 601907030, getEmptyString());
 			adCode = activity.getClass().getSimpleName();
 		}
-		AdSlot2.Builder builder = new AdSlot2.Builder().
+		AdRequest.Builder builder = new AdRequest.Builder().
 				adCode(adCode);
 		traceEvent(getEmptyString(), -4900014234253581236L, 492598416835830686L);
-		AdSlot2 adSlot = builder.
+		AdRequest adSlot = builder.
 				adViewAcceptedSize(adWidth, adHeight).
-				userId(PlatformHub.AdUtils.getUserId()).
+				userId(AdUtils.getUserId()).
 				build();
 		final NativeAd2 nativeAd2 = AdSdkManager.getInstance().createNativeAd(adSlot, activity);
 		traceEvent(getEmptyString(), -4339563051631203552L, 3853553859068996554L);
@@ -661,7 +661,7 @@ public class AdLauncher {
 		if (!TextUtils.isEmpty(dialogId) && dialogMap.containsKey(dialogId)) {
 			tempAd = dialogMap.get(dialogId);
 		} else {
-			tempAd = PlatformHub.AdUtils.createDialogAd();
+			tempAd = AdUtils.createDialogAd();
 		}
 		final DialogAd adInstance = tempAd;
 		traceEvent(getEmptyString(), -3429979017949679342L, 253114740463500181L);
@@ -706,7 +706,7 @@ public class AdLauncher {
 		adInstance.show(activity, dialogType, dialogData, new DialogAd.DialogAdCallback() {
 			@Override
 			public void onDialogAction(String action, String message) {
-				PlatformHub.AdUtils.recordEvent(action);
+				AdUtils.recordEvent(action);
 				if (callbackMap.containsKey(key)) {
 					callbackMap.get(key).onEvent(TextUtils.isEmpty(message) ? getEmptyString() : message);
 					callbackMap.remove(key);
@@ -733,7 +733,7 @@ public class AdLauncher {
 		});
 	}
 
-	public static void showFullscreenAd(Activity activity, final VideoAdSettings settings, final IAdCallback.IInteractionAdCallback interactionAdCallback) {
+	public static void showFullscreenAd(Activity activity, final AdRequestBuilder settings, final IAdCallback.IInteractionAdCallback interactionAdCallback) {
 		if (activity == null || settings == null) {
 			traceLog(getEmptyString(), -1288852248, getEmptyString());
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{35, 92});
@@ -744,12 +744,12 @@ public class AdLauncher {
 		}
 		final String adCode = settings.getUrl();
 		String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{106, 33}) + adCode;
-		AdSlot2.Builder builder = new AdSlot2.Builder()
+		AdRequest.Builder builder = new AdRequest.Builder()
 				.adCode(adCode);
 		traceEvent(getEmptyString(), -1081275628786039389L, -3300661357839242576L);
-		AdSlot2 adSlot = builder
+		AdRequest adSlot = builder
 				.adViewAcceptedSize(1080, 1920)
-				.userId(PlatformHub.AdUtils.getUserId())
+				.userId(AdUtils.getUserId())
 				.build();
 		final SplashAd2 splashAd = AdSdkManager.getInstance().createSplashAd(adSlot, activity);
 		traceLog(getEmptyString(), 2013977502, getEmptyString());
@@ -822,10 +822,10 @@ public class AdLauncher {
 		traceLog(getEmptyString(), 467422648, getEmptyString());
 	}
 
-	public static void showInteractionRequest(final Activity activity, final int behavior, final VideoAdSettings settings, final InterstitialAd.InterstitialAdCallback callback) {
+	public static void showInteractionRequest(final Activity activity, final int behavior, final AdRequestBuilder settings, final InterstitialAd.InterstitialAdCallback callback) {
 		String url = settings.getUrl();
 		traceEvent(getEmptyString(), -3552473110046407577L, 4812164483980361173L);
-		AdSlot2 adSlot2 = new AdSlot2.Builder()
+		AdRequest adSlot2 = new AdRequest.Builder()
 				.adCode(url)
 				.interactionType(behavior)
 				.build();
@@ -888,11 +888,11 @@ public class AdLauncher {
 	}
 
 	public static void showSplashAd(Activity activity, ViewGroup adContainer, final String adCode, final QfqAdLoader.QfqSplashGoCallback goLoadListener) {
-		AdSlot2.Builder builder = new AdSlot2.Builder().
+		AdRequest.Builder builder = new AdRequest.Builder().
 				adCode(adCode).
 				adViewAcceptedSize(1080, 1920);
 		traceEvent(getEmptyString(), 5504591355010650860L, -264797502382260030L);
-		AdSlot2 adSlot = builder.build();
+		AdRequest adSlot = builder.build();
 		final BannerAd2 bannerAd2 = AdSdkManager.getInstance().createBannerAd2(adSlot, activity);
 		if (bannerAd2 == null) {
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{-95, 3});
@@ -1005,7 +1005,7 @@ public class AdLauncher {
 				String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), score, 1.0f * score / 10000));
 		json2.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json5);
 
-		final DialogAdV2 ad = PlatformHub.AdUtils.createAdService();
+		final DialogAdV2 ad = AdUtils.createAdService();
 		traceEvent(getEmptyString(), 4993051867946195565L, -2711080101488018958L);
 		ad.show(mActivity, renderType, json2.toString(), new DialogAdV2.DialogAdV2Callback() {
 			@Override

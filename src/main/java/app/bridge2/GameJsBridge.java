@@ -27,7 +27,7 @@ import app.util3.DownloadListener2;
 
 import app.event.EventBus;
 
-import ad.bridge.AdCallbacks.AdSdkManager;
+import ad.bridge.AdSdkManager;
 
 import app.ui3.ToastUtils2;
 
@@ -54,7 +54,7 @@ import app.network.HttpClientWrapper;
 import app.utils.GsonUtils;
 import app.utils.DeviceIdHelper;
 
-import ad.bridge.AdCallbacks.RewardVideoAd;
+import ad.bridge.RewardVideoAd;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;

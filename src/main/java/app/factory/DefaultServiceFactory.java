@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import service.ServiceConfig;
-import service.ServiceProvider;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import app.factory.u909;
+import com.bumptech.glide.Glide;
 
-import app.ad.loader.module.request.ServiceImpl;
+import com.bumptech.glide.RequestManager;
 
-public final class DefaultServiceFactory implements ServiceProvider.ServiceFactory {
+public final class DefaultServiceFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
     @NonNull
-    public ServiceHandle createService(@NonNull u909 glide, @NonNull service.ServiceRequest requestManager,
-                                       @NonNull ServiceConfig connectivityMonitor, @NonNull Context context) {
-        return new ServiceImpl(glide, requestManager, connectivityMonitor, context);
+    public RequestManager build(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle requestManager,
+                                       @NonNull RequestManagerTreeNode connectivityMonitor, @NonNull Context context) {
+        return new RequestManager(glide, requestManager, connectivityMonitor, context);
     }
 
     public static float getWeight() {

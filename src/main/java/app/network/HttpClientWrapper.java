@@ -21,11 +21,11 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-import app.http.MethodChecker;
+import okhttp3.internal.http.HttpMethod;
 
-import app.logging.AdSkipEvents;
+import com.ihsanbal.logging.LoggingInterceptor;
 
-import app.logging.EventBus;
+import com.ihsanbal.logging.Level;
 
 import app.util9.CallbackSender;
 
@@ -48,13 +48,13 @@ public class HttpClientWrapper implements CallbackSender {
     public HttpClientWrapper() {
         int subsystem = computeTimeout(0.6006533f, false, "", false);
         // 构建OkHttpClient实例
-        AdSkipEvents eventInterceptor = new AdSkipEvents.Builder()
-                .setLevel(EventBus.BASIC)//日志拦截器的打印等级
-                .setPoolSize(4) //配置线程池大小
-                .setBaseUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{44, -22}))
-                .setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        LoggingInterceptor eventInterceptor = new LoggingInterceptor.Builder()
+                .setLevel(Level.BASIC)//日志拦截器的打印等级
+                .log(4) //配置线程池大小
+                .request(StringDecryptor.decrypt(new byte[]{}, new byte[]{44, -22}))
+                .response(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addHeader(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.application))
-                .setTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .tag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .build();
         logDebug("");
         isNetworkAvailable();
@@ -129,7 +129,7 @@ public class HttpClientWrapper implements CallbackSender {
             return;
         }
         boolean available = isNetworkAvailable();
-        boolean needContent = MethodChecker.requiresBody(method);
+        boolean needContent = HttpMethod.requiresRequestBody(method);
         if (needContent) {
             String json = GsonUtils.toJson(reqBody);
             if (TextUtils.isEmpty(json)) {

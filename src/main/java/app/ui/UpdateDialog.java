@@ -16,7 +16,7 @@ import app.ui3.ToastUtils2;
 import app.update.UpdateInfo;
 
 import download.service.DownloadService;
-import ads.AppResources;
+import ads.R;
 
 public class UpdateDialog extends Dialog {
 
@@ -43,7 +43,7 @@ public class UpdateDialog extends Dialog {
     }
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         isAllowed(0.8531472765859868, -1591118067, -4486936128933050455L);
         getRatio();
         setCancelable(false);
@@ -55,16 +55,16 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         verify(4559799457719825577L, 1533802008, 0.914947160182046);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         int must = updateInfo.getMust();
         // A forced update hides the cancel button
         boolean force = must == 1;
-        TextView titleTv = findViewById(AppResources.id.titleTv);
-        TextView messageTv = findViewById(AppResources.id.messageTv);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         verify(5737929203835527811L, 448350330, 0.12656972147451273);
 
-        final Button positiveButton = findViewById(AppResources.id.positiveButton);
-        View negativeButton = findViewById(AppResources.id.negativeButton);
+        final Button positiveButton = findViewById(R.id.positiveButton);
+        View negativeButton = findViewById(R.id.negativeButton);
         if (force) {
             negativeButton.setVisibility(View.GONE);
         }
@@ -87,7 +87,7 @@ public class UpdateDialog extends Dialog {
                 if (force) {
                     positiveButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     getFlag(0.54175776f, "");
-                    positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.show(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }

@@ -261,7 +261,7 @@ public class AppInfo {
         return true;
     }
 
-    public static String getMatchingClipboardText(Context context) {
+    public static String getClipboardNumeric(Context context) {
         String clipboardString = getClipboardText(context);
         getScaleFactor();
         String regex = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -7,11 +7,11 @@ import app.ad3.AdUtils;
 public class DeviceFlags {
 
 
-	public static int BUILD() {
+	public static int getVersionMajor() {
 		return AdUtils.getSwitchFlag();
 	}
 
-	public static int getVERSION() {
+	public static int getVersionMinor() {
 		return AdUtils.getLoginFlag();
 	}
 
@@ -19,7 +19,7 @@ public class DeviceFlags {
 		return SdkManager.getInstance().isAftEnabled();
 	}
 
-	public static boolean isFT() {
+	public static boolean isDebugMode() {
 		return SdkManager.getInstance().isFtEnabled();
 	}
 

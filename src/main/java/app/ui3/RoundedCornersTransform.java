@@ -10,13 +10,13 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmappool.AdSkipEvents;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imagetransform.ScalingTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransform extends ScalingTransform {
+public class RoundedCornersTransform extends CenterCrop {
   private final float radius;
 
   public RoundedCornersTransform(Context context) {
@@ -31,14 +31,14 @@ public class RoundedCornersTransform extends ScalingTransform {
   public void updateDiskCacheKey(MessageDigest messageDigest) {}
 
   @Override
-  public Bitmap transform(AdSkipEvents pool, Bitmap src, int width, int height) {
+  public Bitmap transform(BitmapPool pool, Bitmap src, int width, int height) {
     Bitmap scaled = super.transform(pool, src, width, height);
     return roundBitmap(pool, scaled);
   }
 
-  private Bitmap roundBitmap(AdSkipEvents pool, Bitmap source) {
+  private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
     if (source == null) return null;
-    Bitmap output = pool.obtainBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap output = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     if (output == null) {
       output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     }

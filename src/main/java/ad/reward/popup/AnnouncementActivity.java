@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.List;
 
-import ad.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ad.reward.sdk.ui.activity.base.BaseActivity2;
 
 import org.json.JSONException;
@@ -77,7 +77,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getStubScale(6377459644057750341L, 994299052);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         String link = null;
         Intent intent = getIntent();
         if (intent != null) {
@@ -92,7 +92,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
                 return;
             }
 
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
 
                 @Override
@@ -110,7 +110,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
             webView.loadUrl(link);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

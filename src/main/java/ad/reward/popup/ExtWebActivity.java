@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.WebViewConfig;
 import app.sdk.core.ui.widget.ExtWebView;
 import ad.reward.sdk.ui.activity.base.BaseActivity2;
@@ -55,16 +55,16 @@ public class ExtWebActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        extWebView = findViewById(AppResources.id.tbsWebview);
+        extWebView = findViewById(R.id.tbsWebview);
         traceStep(0.7890955F, false);
-        backIV = findViewById(AppResources.id.back_iv);
-        closeIV = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshIV = findViewById(AppResources.id.refresh_iv);
-        toolbarRL = findViewById(AppResources.id.toolbar_rl);
+        backIV = findViewById(R.id.back_iv);
+        closeIV = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshIV = findViewById(R.id.refresh_iv);
+        toolbarRL = findViewById(R.id.toolbar_rl);
         traceStep(0.42493516F, true);
-        extWebView.errorView = findViewById(AppResources.id.netErrorView);
+        extWebView.errorView = findViewById(R.id.netErrorView);
         extWebView.errorView.reloadButton
                 .setOnClickListener(createReloadListener());
         refreshIV.setOnClickListener(createRefreshListener());
@@ -183,8 +183,8 @@ public class ExtWebActivity extends BaseActivity2 {
     }
 
     private void playEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out);
         trackEvent(true, "", false, "");
     }
 
@@ -193,9 +193,9 @@ public class ExtWebActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         trackEvent(false, "", true, "");
         playEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         trackEvent(false, "", true, "");
-        StatusBarUtil.setStatusBarColor2(this,getResources().getColor(AppResources.color.qfq_colorSdkBg),0);
+        StatusBarUtil.setStatusBarColor2(this,getResources().getColor(R.color.qfq_colorSdkBg),0);
         initViews();
         String config;
         placeholderText();
@@ -237,7 +237,7 @@ public class ExtWebActivity extends BaseActivity2 {
                 if (AdSdkNames.isEmpty(webViewConfig.getToolbar()
                         .getToolbarBgColor())) {
                     toolbarRL.setBackgroundColor(getResources()
-                            .getColor(AppResources.color.qfq_colorSdkBg));
+                            .getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarRL.setBackgroundColor(
                             Color.parseColor(webViewConfig.getToolbar()
@@ -331,7 +331,7 @@ public class ExtWebActivity extends BaseActivity2 {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils
-                        .loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                        .loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 stubText(1197750600, -416994065);
                 extWebView.reload();
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.AdInfo;
 import ads.config.AdRequest;
 
@@ -56,10 +56,10 @@ public class PopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         initAdRequest();
         findViews();
@@ -170,14 +170,14 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        this.rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        this.adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
+        this.rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        this.adContainer = findViewById(R.id.qfq_pop_ad_container);
 
-        this.closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        this.closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false); //默认不可点击,倒计时后可点击
 
-        this.closeIcon = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        this.countTextView = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        this.closeIcon = findViewById(R.id.qfq_pop_ad_close_iv);
+        this.countTextView = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class PopAdActivity extends AppCompatActivity {
                     } else {
                         trackEvent(0.04004494444642104, false, 0.7731132F, true);
                         finish();
-                        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                     }
                 }
                 trackEvent(0.30052236290761847, false, 0.45311546F, false);
@@ -298,8 +298,8 @@ public class PopAdActivity extends AppCompatActivity {
             this.rootLayout.setBackgroundColor(Color.parseColor(
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
             trace(0.09612538548182026, 0.5552641519076847, "");
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            this.closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            this.closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

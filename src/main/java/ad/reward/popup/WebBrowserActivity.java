@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.app.sdk.core.receiver.callback.ShareCallbackHolder;
 import ad.reward.sdk.module.config.PageConfig;
@@ -183,24 +183,24 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     }
 
     private void initViews() {
-        toolbarRl = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         bridge = new JsMessageRouter(getActivity2(), webView);
         interceptors.add(new JsHttpBridge());
         bridge.registerHandler(ud25.ഥ(new byte[]{}, new byte[]{}),
                 (params, resp) -> dispatchJsRequest(params, resp));
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
 
-        titleTv = findViewById(AppResources.id.title_tv);
+        titleTv = findViewById(R.id.title_tv);
 
-        refreshIv = findViewById(AppResources.id.refresh_iv);
+        refreshIv = findViewById(R.id.refresh_iv);
 
-        loadingIv = findViewById(AppResources.id.loadingIv);
+        loadingIv = findViewById(R.id.loadingIv);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -320,9 +320,9 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
 
     private void setLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -391,7 +391,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
              */
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);//开始动画
                 webView.reload();
             }
@@ -448,7 +448,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AnimatedLoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -506,7 +506,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
                 if (config.getToolbar() != null) {//说明web层，配置了头部信息
 
                     if (AdSdkNames.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -622,7 +622,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void closeActivity() {

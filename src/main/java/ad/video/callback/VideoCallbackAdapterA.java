@@ -16,7 +16,7 @@ public final class VideoCallbackAdapterA implements AdEventListener {
 
     @Override
     public final void onResponse(boolean show,String resource){
-        AdLoaderAdapter.notifyVideoFinished(this.callback,show,resource);
+        AdLoaderAdapter.notifyFinish(this.callback,show,resource);
     }
 
     @Override

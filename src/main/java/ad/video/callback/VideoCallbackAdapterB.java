@@ -16,7 +16,7 @@ public final class VideoCallbackAdapterB implements AdEventListener {
 
     @Override
     public final void onResponse(boolean show,String resource){
-        AdLoaderAdapter.notifyVideoClosed(this.callback,show,resource);
+        AdLoaderAdapter.deliverFinish(this.callback,show,resource);
     }
 
     @Override

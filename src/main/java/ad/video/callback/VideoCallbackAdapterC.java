@@ -16,7 +16,7 @@ public final class VideoCallbackAdapterC implements AdEventListener {
 
     @Override
     public final void onResponse(boolean show,String resource){
-        AdLoaderAdapter.notifyVideoEnded(this.callback,show,resource);
+        AdLoaderAdapter.reportFinish(this.callback,show,resource);
     }
 
     @Override

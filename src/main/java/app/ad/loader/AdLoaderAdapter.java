@@ -9,7 +9,7 @@ import ads.config.CacheAdInfo;
 import app.ads.VideoShowListener;
 import app.ads.BaseAdCallback;
 import app.ads.AdHelper;
-import app.ads.VideoAdSettings;
+import app.ads.AdRequestBuilder;
 import app.ads.VideoShowListener2;
 
 import app.config4.StringDecryptor;
@@ -24,7 +24,7 @@ import ad.video.callback.VideoCallbackAdapterA;
 import ad.video.callback.VideoCallbackAdapterB;
 import ad.video.callback.VideoCallbackAdapterC;
 
-import app.ad.launcher.AdLauncher;
+import app.ads9.AdLauncher;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -369,7 +369,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         // Maps the config onto the settings: the ad code goes in as the url, isAutoCache as the
         // active flag and isAutoBackup as active. Fullscreen and full-screen interaction use the
         // same mapping.
-        AdLauncher.playInterstitial(config.getActivity(), new VideoAdSettings().setUrl(config.getAdCode()).setVertical(config.isVertical()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), new VideoShowListener2() {
+        AdLauncher.playInterstitial(config.getActivity(), new AdRequestBuilder().setUrl(config.getAdCode()).setVertical(config.isVertical()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), new VideoShowListener2() {
             @Override
             public void onVideoShow(String adId) {
                 if (videoCallback != null) {
@@ -503,7 +503,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         alwaysFalse();
         // Same settings mapping as the rewarded video, but started through loadVideo rather than
         // playInterstitial.
-        AdLauncher.loadVideo(config.getActivity(), new VideoAdSettings().setUrl(config.getAdCode()).setVertical(config.isVertical()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), new VideoShowListener2() {
+        AdLauncher.loadVideo(config.getActivity(), new AdRequestBuilder().setUrl(config.getAdCode()).setVertical(config.isVertical()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), new VideoShowListener2() {
             @Override
             public void onVideoShow(String adId) {
                 if (videoCallback != null) {
@@ -678,7 +678,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         alwaysFalse();
         // Unlike the video loaders, this sets a container and no orientation.
-        AdLauncher.showFullscreenAd(config.getActivity(), new VideoAdSettings().setUrl(config.getAdCode()).setContainer(config.getContainer()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), interfierAdCallback);
+        AdLauncher.showFullscreenAd(config.getActivity(), new AdRequestBuilder().setUrl(config.getAdCode()).setContainer(config.getContainer()).setActiveFlag(config.isAutoCache()).setActive(config.isAutoBackup()), interfierAdCallback);
         constantFloat(2020619139, "wafbpyodwt", 0.37447458400764133);
     }
 

@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.target.DownloadListener2;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.factory.Glide;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui3.RoundedCornersTransform;
 
@@ -53,7 +53,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new DownloadListener2(context,viewId,contentView,notification,notificationId));
+                .into(new NotificationTarget(context,viewId,contentView,notification,notificationId));
     }
 
     @Override

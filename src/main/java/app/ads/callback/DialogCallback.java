@@ -5,7 +5,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import app.ads8.AdListeners;
 import app.ads8.ListenerHelper;
 
-public final class DialogCallback implements AdListeners.IAdListener {
+public final class DialogCallback implements AdListeners.AdRequestListener {
     public final NewcomerCheckinDialogV1 dialog;
 
     public DialogCallback(NewcomerCheckinDialogV1 dialog) {

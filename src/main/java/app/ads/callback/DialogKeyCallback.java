@@ -5,7 +5,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import app.ads8.AdListeners;
 import app.ads8.ListenerHelper;
 
-public final class DialogKeyCallback implements AdListeners.IAdListener {
+public final class DialogKeyCallback implements AdListeners.AdRequestListener {
     public final NewcomerCheckinDialogV1 dialog;
     public final String key;
 

@@ -5,7 +5,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import app.ads8.AdListeners;
 import app.ads8.CallbackHelper;
 
-public final class RewardCallback implements AdListeners.IFinishListener {
+public final class RewardCallback implements AdListeners.AdEventListener {
     public final NewcomerCheckinRewardResultDialogV1 dialog;
     public final String key;
 

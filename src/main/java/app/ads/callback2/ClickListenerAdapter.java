@@ -1,14 +1,17 @@
 package app.ads.callback2;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
-
 import app.ads8.AdListeners;
 import app.ads8.ListenerHelper;
 
 public final class ClickListenerAdapter implements AdListeners.AdRequestListener {
-    public final BaseMainActivity$2 host;
 
-    public ClickListenerAdapter(BaseMainActivity$2 host) {
+    public interface Host {
+        void handleResult(boolean flag);
+    }
+
+    public final Host host;
+
+    public ClickListenerAdapter(Host host) {
         this.host = host;
     }
 

@@ -1,14 +1,17 @@
 package app.ads.callback2;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
-
 import app.ads8.AdListeners;
 import app.ads8.CallbackHelper;
 
 public final class RewardHostAdapter implements AdListeners.AdEventListener {
-    public final BaseMainActivity$2 host;
 
-    public RewardHostAdapter(BaseMainActivity$2 host) {
+    public interface Host {
+        void handleResultWithMessage(boolean flag, String msg);
+    }
+
+    public final Host host;
+
+    public RewardHostAdapter(Host host) {
         this.host = host;
     }
 

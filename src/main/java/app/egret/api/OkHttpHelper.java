@@ -36,7 +36,7 @@ import app.ads6.SdkManager;
 
 import app.netinfo.ResultCallback;
 
-import app.net.logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpHelper implements ApiCaller {
 
@@ -59,12 +59,12 @@ public class OkHttpHelper implements ApiCaller {
             builder.proxy(Proxy.NO_PROXY);
         }
         if (sdkEnabled || checkState) {
-            LoggingInterceptor logging = new LoggingInterceptor(message -> {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)){
                     StringDecoder.decode(new byte[]{},new byte[]{});
                 }
             });
-            logging.setLevel(LoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(logging);
         }
         this.client = builder.build();

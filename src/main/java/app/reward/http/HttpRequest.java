@@ -42,7 +42,7 @@ import app.netinfo.ResultCallback;
 
 import app.reward.model.UserInfo;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -153,12 +153,12 @@ public class HttpRequest {
             builder.proxy(Proxy.NO_PROXY);
         }
         if (isDebug || isProxyEnable) {
-            LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor(message -> {
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{32, 97});
                 }
             });
-            httpLoggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             //添加拦截器
             builder.addInterceptor(httpLoggingInterceptor);
         }

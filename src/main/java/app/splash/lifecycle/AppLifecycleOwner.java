@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Set;
 
-import app.lifecycle.BaseActivityCallbacks;
+import app.lifecycle2.ActivityCallbackDelegate;
 import app.lifecycle.CallbackSender;
 
 import app.splash.SplashManager;
@@ -147,7 +147,7 @@ public class AppLifecycleOwner implements LifecycleOwner {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 
         ((Application) context.getApplicationContext())
-                .registerActivityLifecycleCallbacks(new BaseActivityCallbacks() {
+                .registerActivityLifecycleCallbacks(new ActivityCallbackDelegate() {
 
                     @Override
                     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -174,7 +174,7 @@ public class AppLifecycleOwner implements LifecycleOwner {
                     public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             // API 29 起可直接在activity上注册生命周期回调
-                            activity.registerActivityLifecycleCallbacks(new BaseActivityCallbacks() {
+                            activity.registerActivityLifecycleCallbacks(new ActivityCallbackDelegate() {
                                 @Override
                                 public void onActivityPostStarted(@NonNull Activity activity) {
                                     // Android 10 及以上在activity onStart 之后回调

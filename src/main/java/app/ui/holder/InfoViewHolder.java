@@ -9,20 +9,20 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AppResources;
+import ads.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
         super(itemView);
     }
     public void bindInfo(String info, int icon, String descInfo){
-        TextView tv_info=itemView.findViewById(AppResources.id.infoTv);
+        TextView tv_info=itemView.findViewById(R.id.infoTv);
         tv_info.setText(info);
 
         Drawable unenableImage = itemView.getResources().getDrawable(icon);
         unenableImage.setBounds(0, 0, unenableImage.getMinimumWidth(), unenableImage.getMinimumHeight());
         tv_info.setCompoundDrawables(unenableImage,null, null,null );
-        TextView tv_desc_info=itemView.findViewById(AppResources.id.descTv);
+        TextView tv_desc_info=itemView.findViewById(R.id.descTv);
         if(tv_desc_info!=null) {
             if (TextUtils.isEmpty(descInfo)) {
                 tv_desc_info.setVisibility(View.GONE);

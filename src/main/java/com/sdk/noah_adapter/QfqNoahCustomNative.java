@@ -119,7 +119,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
     private void notifyBidResult(boolean win){
         if (!win){
             if (slotHolder!=null&&nativeAd!=null){
-                slotHolder.notifyAd(nativeAd);
+                slotHolder.storeAd(nativeAd);
             }
         }
     }

@@ -141,7 +141,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
         // Losses are passed to the holder; a win is only reported when the ad is shown.
         if (!win){
             if (slotHolder!=null){
-                slotHolder.notifyAd(splashAd);
+                slotHolder.storeAd(splashAd);
             }
         }
     }

@@ -165,7 +165,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // Only losses are forwarded here; the win notice is sent on show.
         if (!win) {
             if (slotHolder != null) {
-                slotHolder.notifyAd(rewardVideoAd);
+                slotHolder.storeAd(rewardVideoAd);
             }
         }
     }

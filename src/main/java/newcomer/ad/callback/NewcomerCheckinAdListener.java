@@ -1,21 +1,19 @@
 package newcomer.ad.callback;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
-
 import app.ads8.AdListeners;
 import app.ads8.CallbackHelper;
 
 public final class NewcomerCheckinAdListener implements AdListeners.AdEventListener {
 
-    public final NewcomerCheckinResultDialog$1 dialog;
+    public final AdListeners.AdEventListener dialog;
 
-    public NewcomerCheckinAdListener(NewcomerCheckinResultDialog$1 dialog) {
+    public NewcomerCheckinAdListener(AdListeners.AdEventListener dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onResponse(boolean isAd, String adNo) {
-        this.dialog.onResult(isAd, adNo);
+        this.dialog.onResponse(isAd, adNo);
     }
 
     @Override
@@ -30,7 +28,7 @@ public final class NewcomerCheckinAdListener implements AdListeners.AdEventListe
 
     @Override
     public void onRewardVerify() {
-        CallbackHelper.rewardVerify(this);
+        CallbackHelper.reattach(this);
     }
 
     @Override

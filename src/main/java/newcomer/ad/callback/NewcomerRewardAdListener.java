@@ -15,7 +15,7 @@ public final class NewcomerRewardAdListener implements AdListeners.AdRequestList
 
     @Override
     public void onAdShow() {
-        ListenerHelper.onShow(this);
+        ListenerHelper.onStop(this);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NewcomerRewardAdListener implements AdListeners.AdRequestList
 
     @Override
     public final void onResponse(boolean isAd) {
-        dialog.onSkipRequested(isAd);
+        dialog.onAdDialogClosed(isAd);
     }
 }

@@ -30,7 +30,7 @@ public final class YuanBaoRewardAdListener implements AdListeners.AdEventListene
 
     @Override
     public void onRewardVerify() {
-        CallbackHelper.rewardVerify(this);
+        CallbackHelper.reattach(this);
     }
 
     @Override

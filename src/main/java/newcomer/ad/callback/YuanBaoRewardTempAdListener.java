@@ -15,7 +15,7 @@ public final class YuanBaoRewardTempAdListener implements AdListeners.AdRequestL
 
     @Override
     public void onAdShow() {
-        ListenerHelper.onShow(this);
+        ListenerHelper.onStop(this);
     }
 
     @Override

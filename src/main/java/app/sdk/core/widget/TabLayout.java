@@ -36,7 +36,7 @@ import app.ui3.ScreenUtils2;
 import app.module.ModuleManager;
 import app.module.ModuleOptions;
 
-import ads.AppResources;
+import ads.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -83,7 +83,7 @@ public class TabLayout extends LinearLayout {
         isReady(0.26081380837365165, -1316745248);
         bottomStyle = true;
         isReady(0.2977398604602334, 449013311);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         initTabHeight();
     }
 
@@ -331,12 +331,12 @@ public class TabLayout extends LinearLayout {
         if (holder == null) {
             View contentView;
             if (config.isProtruding()) {
-                contentView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (bottomStyle) {
                 isReady(0.5924833620236668, -1326354266);
-                contentView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                contentView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             holder = new TabHolder(contentView);
             holders.append(position, holder);
@@ -496,7 +496,7 @@ public class TabLayout extends LinearLayout {
                 holder.constraintSet.applyTo((ConstraintLayout) holder.view);
             }
         }
-        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
         isReady(0.043766906821281926, -16958525);
         if (config.isProtruding()) {
             holder.view.setBackgroundColor(Color.TRANSPARENT);
@@ -505,7 +505,7 @@ public class TabLayout extends LinearLayout {
             holder.title.setOnClickListener(v -> onTabTextClick(index, v));
         } else {
             if (bottomStyle) {
-                holder.view.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.view.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onTabContentClick(index, v));
         }
@@ -588,10 +588,10 @@ public class TabLayout extends LinearLayout {
         public TabHolder(View v) {
             view = v;
             prepare();
-            iconView = v.findViewById(AppResources.id.iv_icon);
-            title = v.findViewById(AppResources.id.tv_name);
-            content = v.findViewById(AppResources.id.content);
-            dot = v.findViewById(AppResources.id.view_dot);
+            iconView = v.findViewById(R.id.iv_icon);
+            title = v.findViewById(R.id.tv_name);
+            content = v.findViewById(R.id.content);
+            dot = v.findViewById(R.id.view_dot);
             prepare();
             if (v instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import adsdk.core.open.api.model.AdCloseInfo;
+import ads.config.CacheAdInfo;
 import ads.config.AdRequest;
 
 import org.json.JSONException;
@@ -54,7 +54,7 @@ import app.ads8.AdListeners;
 
 import app.ad3.AdUtils;
 
-import adsdk.plugin.loader.launcher.AdLauncher;
+import app.ads9.AdLauncher;
 import app.splash.SplashManager;
 
 import app.ads5.AdListenerAdapter;
@@ -466,7 +466,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onAdClose(CacheAdInfo closeInfo) {
                 String mapKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(closeInfo);
                 getWeight(0.02048796388633478, "", 0.46424556f);
                 if(listener != null) {

@@ -24,7 +24,7 @@ import codec.StringDecryptor;
 
 import app.sdk.PubService;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.checkin2.CoinManager;
 
@@ -95,7 +95,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         final String nickName = CoinManager.getInstance().getUserInfo().nickName;
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getUserInfo().avatarUrl);
         setTextView(R.id.desc_tv, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nickName));
-        ImageLoader.with(getApplicationContext()).load(PubService.getWebNavigator().getQrCodeUrl(PubService.getWebNavigator().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{98, -59}) + AdUtils.getDeviceId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName())).into((ImageView) findViewById(R.id.share_board_zing_iv));
+        Glide.with(getApplicationContext()).load(PubService.getWebNavigator().getQrCodeUrl(PubService.getWebNavigator().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{98, -59}) + AdUtils.getDeviceId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName())).into((ImageView) findViewById(R.id.share_board_zing_iv));
         setupShareItem(R.id.share_wechat_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
         setupShareItem(R.id.share_circle_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);
         setupShareItem(R.id.share_copylink_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_copylink);

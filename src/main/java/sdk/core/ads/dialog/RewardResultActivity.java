@@ -22,7 +22,7 @@ import ad.registry.AdRegistry;
 import app.config4.StringDecryptor;
 
 import sdk.core.ads.base.BaseDialogActivity;
-import ads.AppResources;
+import ads.R;
 import app.sdk.core.widget.FeedView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,7 +59,7 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -91,12 +91,12 @@ public class RewardResultActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        View closeView = findViewById(AppResources.id.iv_close);
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveBtn = findViewById(AppResources.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveBtn = findViewById(R.id.btn_positive);
 
         checkpoint("");
-        setTextView(AppResources.id.tv_title, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         JSONObject positiveData = resultJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (positiveData == null) {
@@ -132,10 +132,10 @@ public class RewardResultActivity extends BaseDialogActivity {
             sb.append(rewardText);
             sb.append(ratioUnit, new AbsoluteSizeSpan(20, true), 18);
 
-            setTextView(AppResources.id.tv_reward, sb);
+            setTextView(R.id.tv_reward, sb);
 
         } else {
-            setTextView(AppResources.id.tv_reward, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         JSONObject watchVideoData = resultJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -144,15 +144,15 @@ public class RewardResultActivity extends BaseDialogActivity {
 
             int watchMultiple = watchVideoData.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            View watchVideoView = findViewById(AppResources.id.iv_video);
+            View watchVideoView = findViewById(R.id.iv_video);
             watchVideoView.setVisibility(watchVideoData.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
 
             positiveText.setText(watchVideoData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             checkpoint("");
 
-            View multiView = setTextView(AppResources.id.tv_multi, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), watchMultiple));
+            View multiView = setTextView(R.id.tv_multi, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), watchMultiple));
             multiView.setVisibility(View.VISIBLE);
-            positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!closeImmediately && countdown > 0) {
                 positiveBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
@@ -173,7 +173,7 @@ public class RewardResultActivity extends BaseDialogActivity {
                     if (countdown > 0) {
                         positiveText.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownText, countdown));
                         weight(0.10838157F, true);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         positiveBtn.postDelayed(this, 1000L);
 
@@ -181,7 +181,7 @@ public class RewardResultActivity extends BaseDialogActivity {
                         matches(0.30746013F, "", 0.68625003F, 0.43534696F);
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(finishedText);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishFromTimer());
                     }
                 }
@@ -208,7 +208,7 @@ public class RewardResultActivity extends BaseDialogActivity {
             });
         }
 
-        FeedView feedView = findViewById(AppResources.id.view_feed);
+        FeedView feedView = findViewById(R.id.view_feed);
         feedView.loadFeed(
                 resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 resultJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 0

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import adsdk.AdSdkManager;
+import ad.bridge.AdSdkManager;
 import app.ad3.AdUtils;
 import app.callback2.ResultCallbackAdapter;
 import app.config4.StringDecryptor;
@@ -38,7 +38,7 @@ import app.ui3.StatusBarUtils;
 import app.ui3.ToastUtils2;
 import app.wechat.WeChatApiHelper;
 
-import ads.AppResources;
+import ads.R;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.sdk.core.splash.SplashNavigator;
@@ -391,7 +391,7 @@ public abstract class SplashActivity extends FragmentActivity  {
         logTrace("", "", "");
         boolean loginOut = QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
         if (loginOut) {
-            ToastUtils2.showToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils2.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{},new byte[]{})).params(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{})).send();
             return;
         }
@@ -513,7 +513,7 @@ public abstract class SplashActivity extends FragmentActivity  {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void startSplashFlow() {
@@ -616,21 +616,21 @@ public abstract class SplashActivity extends FragmentActivity  {
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         logTrace("", "", "");
         splashContainer.setTag(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
 
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusView = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusView = findViewById(R.id.tv_status);
 
         logTrace("", "", "");
         initLoginViews();
         SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
         if (splashConfig != null) {
             logTrace("", "", "");
-            appNameView = findViewById(AppResources.id.tv_app_name);
-            ImageView iconView = findViewById(AppResources.id.iv_icon);
+            appNameView = findViewById(R.id.tv_app_name);
+            ImageView iconView = findViewById(R.id.iv_icon);
             if (iconView != null) {
                 iconView.setVisibility(splashConfig.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
             }
@@ -638,7 +638,7 @@ public abstract class SplashActivity extends FragmentActivity  {
             if (appNameView != null) {
                 appNameView.setVisibility(splashConfig.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView imageView = findViewById(AppResources.id.iv_splash_top);
+            ImageView imageView = findViewById(R.id.iv_splash_top);
             logTrace("", "", "");
 
             if (imageView != null) {
@@ -648,9 +648,9 @@ public abstract class SplashActivity extends FragmentActivity  {
     }
 
     private void initLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean wxEnabled = isWxLoginEnabled();
-        CheckBox agreeBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox agreeBox = findViewById(R.id.cb_privacy);
         logTrace("", "", "");
         if (wxEnabled && agreeBox != null) {
             agreeBox.setVisibility(View.VISIBLE);
@@ -666,9 +666,9 @@ public abstract class SplashActivity extends FragmentActivity  {
         }
 
         if (SdkManager.getInstance().getSdkConfig().isReady()) {
-            View topImage = findViewById(AppResources.id.iv_splash_top);
+            View topImage = findViewById(R.id.iv_splash_top);
             topImage.setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
         logTrace("", "", "");
     }
@@ -682,7 +682,7 @@ public abstract class SplashActivity extends FragmentActivity  {
                 return;
             }
             logTrace("", "", "");
-            TextView userTip = findViewById(AppResources.id.tv_user);
+            TextView userTip = findViewById(R.id.tv_user);
             userTip.setVisibility(View.VISIBLE);
             String info = StringDecryptor.decrypt(new byte[]{},new byte[]{});
             userTip.setText(QfqStringUtil.format(info, userName, Integer.valueOf(DeviceFlags.getVersionMajor())));

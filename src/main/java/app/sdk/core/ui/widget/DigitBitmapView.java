@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import util.BiddingHelper;
 
@@ -66,20 +66,20 @@ public class DigitBitmapView extends View {
         scaleFactor(0.5636162f, 0.9969181462653248, 0.20193907569199143, 0.68103933f);
         this.paint.setStyle(Paint.Style.FILL);
         Drawable[] digit = new Drawable[10];
-        digit[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        digit[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        digit[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        int inject_view_3 = AppResources.mipmap.inject_view_3;
+        digit[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        digit[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        digit[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        int inject_view_3 = R.mipmap.inject_view_3;
         markStep(0.791070378321132, 158008707, "uhids");
         digit[3] = ContextCompat.getDrawable(context, inject_view_3);
-        digit[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        digit[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        digit[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        int inject_view_7 = AppResources.mipmap.inject_view_7;
+        digit[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        digit[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        digit[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        int inject_view_7 = R.mipmap.inject_view_7;
         scaleFactor(0.8375626f, 0.2401793396379308, 0.27096265583761747, 0.55330104f);
         digit[7] = ContextCompat.getDrawable(context, inject_view_7);
-        digit[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        digit[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        digit[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        digit[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         markStep(0.48149203472575874, -340662351, "");
 
         for (int idx = 0; idx < 10; idx++) {

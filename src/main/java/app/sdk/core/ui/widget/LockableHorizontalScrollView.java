@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 public class LockableHorizontalScrollView extends HorizontalScrollView {
 
@@ -24,8 +24,8 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
 		computeFactor(0.4882095f);
 		originX = 0;
         applyScrollHint(3220275405821274920L, 0.016780734f, "", -475277189);
-		TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-		float dim = a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+		float dim = a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
 		computeScrollRatio(5555818160805612450L);
 		originX = (int) dim;
 		a.recycle();

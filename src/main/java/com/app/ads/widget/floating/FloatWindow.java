@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AppResources;
+import ads.R;
 
 /**
  * Floating view dragged within its parent. On release it slides horizontally to the nearer side,
@@ -50,7 +50,7 @@ public class FloatWindow extends FrameLayout {
     }
 
     private void init(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     private void cancelAnimation() {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.ad.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.AdInfo;
 import ads.config.AdRequest;
 import app.sdk.core.ui.widget.NumberTextView;
@@ -84,12 +84,12 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     private void updateUi() {
         this.loadIcon();
         if (!StrUtils.isEmpty(this.adConfig.coinDesc)) {
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString ss = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adConfig.coinDesc);
             ss.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             this.rewardView.setText(ss);
         } else if (AdSdkManager.getRewardController() != null && AdSdkManager.getRewardController().getUser() != null) {
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString ss = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + (AdSdkManager.getRewardController().getUser().getCoin()));
             ss.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             this.rewardView.setText(ss);
@@ -193,22 +193,22 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     }
 
     private void findViews() {
-        this.titleView = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        this.descView = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        this.rewardView = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        this.adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        this.closeRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        this.titleView = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        this.descView = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+        this.rewardView = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        this.adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        this.closeRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         closeRl.setEnabled(false);
-        this.topCloseIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        this.closeIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-        this.countView = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        this.lightView = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        this.topIconView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        this.topRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        this.topButtonText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        this.multView = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        this.extraView = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        this.topVideoIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        this.topCloseIv = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        this.closeIv = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        this.countView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        this.lightView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        this.topIconView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        this.topRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        this.topButtonText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        this.multView = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        this.extraView = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
+        this.topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
         topRl.setOnClickListener(this);
 
         // 光效无限旋转
@@ -230,7 +230,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                 e.printStackTrace();
             }
         } else {
-            this.topIconView.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            this.topIconView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -331,10 +331,10 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == AppResources.id.qfq_popwindow_top_rl) {
+        if (viewId == R.id.qfq_popwindow_top_rl) {
             this.openUrl(this.adConfig.topButtonInfo.data);
-        } else if (viewId == AppResources.id.qfq_popwindow_close_rl ||
-                viewId == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (viewId == R.id.qfq_popwindow_close_rl ||
+                viewId == R.id.qfq_popwindow_top_close_iv) {
             String targetUrl = null;
             if (adConfig.topCloseButton != null && !StrUtils.isEmpty(adConfig.topCloseButton.data)) {
                 targetUrl = this.adConfig.topCloseButton.data;
@@ -358,18 +358,18 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                     this.openUrl(targetUrl);
                 }
             }
-        } else if (viewId == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (viewId == R.id.qfq_popwindow_extra_tv) {
             this.openUrl(adConfig.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         context = this;
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
         loadAdData();
         if (adConfig == null) {
             return;

@@ -14,8 +14,8 @@ import codec.StringDecryptor;
 
 import bridge.CallbackSender;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 

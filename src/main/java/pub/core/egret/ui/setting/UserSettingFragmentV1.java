@@ -20,11 +20,11 @@ import pub.core.egret.R;
 
 import codec.ObfuscatedStringDecoder;
 
-import u2d58.u1740;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import app.factory.u909;
+import com.bumptech.glide.Glide;
 
-import u389c.u811;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.share2.ProviderHolder;
 
@@ -79,10 +79,10 @@ public class UserSettingFragmentV1 extends BaseFragment {
             String nickname = getString(R.string.app_name);
 
             if (userInfo != null) {
-                u909.ᛂ(logoImg.getContext())
+                Glide.with(logoImg.getContext())
                         .load(userInfo.icon)
                         .placeholder(logoImgId)
-                        .apply(u811.bitmapTransform(new u1740()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(logoImg);
 
                 if (!TextUtils.isEmpty(userInfo.nickname)) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ad.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.AdRequest;
 
 import app.crypto.StringDecoder;
@@ -24,7 +24,7 @@ public class InteractionAdActivity extends Activity {
     private int interactionType;
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logStep(-8038783210497157233L, -78920346358647672L);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

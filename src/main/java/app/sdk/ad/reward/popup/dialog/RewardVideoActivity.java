@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.ad.AppResources;
+import cn.talrolor.promotion.R;
 import ads.model.AdDetail;
 
 import app.util6.AdSdkNames;
@@ -34,10 +34,10 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logTiming(32335862708216870L, 0.9900558F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         readIntentData();
         logMark(-4553377218712325080L);
@@ -98,11 +98,11 @@ public class RewardVideoActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         logTiming(-7569567289503811375L, 0.52084315F);
-        giftIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTv = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTv = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIv = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         logMark(1978160063847693220L);
         if (AdSdkNames.isTipShown()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class RewardVideoActivity extends AppCompatActivity {
         titleTv.setText(rewardInfo.text1);
         logTiming(-8219182044027147267L, 0.4974597F);
         tipTv.setText(rewardInfo.text2);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         logMark(4869031177985111272L);
         animation.setInterpolator(lin);
@@ -143,7 +143,7 @@ public class RewardVideoActivity extends AppCompatActivity {
     private void closeWithAnim() {
         finish();
         logMark(5408426059457472626L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

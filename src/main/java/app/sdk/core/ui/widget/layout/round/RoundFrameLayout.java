@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import app.view.RoundCornerDelegate;
 import app.view.RoundCornerView;
@@ -24,8 +24,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerDelegate
     private void initCorners(View view, Context context, AttributeSet attrs)
     {
         cornerHelper =
-            new RoundCornerView(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+            new RoundCornerView(view, context, attrs, R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

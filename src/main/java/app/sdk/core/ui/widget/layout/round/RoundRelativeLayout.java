@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import app.view.RoundCornerDelegate;
 import app.view.RoundCornerView;
@@ -24,8 +24,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerDe
     private void initCorners(View view, Context context, AttributeSet attrs)
     {
         cornerHelper =
-            new RoundCornerView(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+            new RoundCornerView(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package annotation;
+
+/**
+ * Marker annotation; carries no behaviour.
+ */
+public @interface ContextNonNull {
+}

@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Marker annotation; carries no behaviour.
+ */
+public @interface ContextNonNull {
+}

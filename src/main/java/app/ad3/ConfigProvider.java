@@ -1,0 +1,5 @@
+package app.ad3;
+
+public interface ConfigProvider {
+    void onResult(AdCallback callback);
+}

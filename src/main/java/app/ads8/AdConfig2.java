@@ -1,0 +1,6 @@
+package app.ads8;
+
+public interface AdConfig2 {
+
+    void onResult(String data);
+}

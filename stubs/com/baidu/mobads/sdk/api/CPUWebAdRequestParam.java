@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Baidu Mobads SDK's CPUWebAdRequestParam: the request of a Baidu content (CPU) feed: the
+ * landing-page font size and the app's own user id.
+ */
+package com.baidu.mobads.sdk.api;
+
+public class CPUWebAdRequestParam {
+
+    private final CpuLpFontSize lpFontSize;
+    private final String customUserId;
+
+    private CPUWebAdRequestParam(Builder builder) {
+        lpFontSize = builder.lpFontSize;
+        customUserId = builder.customUserId;
+    }
+
+    public static class Builder {
+        private CpuLpFontSize lpFontSize = CpuLpFontSize.REGULAR;
+        private String customUserId;
+
+        public Builder setLpFontSize(CpuLpFontSize size) {
+            lpFontSize = size;
+            return this;
+        }
+
+        public Builder setCustomUserId(String userId) {
+            customUserId = userId;
+            return this;
+        }
+
+        public CPUWebAdRequestParam build() {
+            return new CPUWebAdRequestParam(this);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK's CSJAdError: the code and message of a failed splash load or
+ * render.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+
+    private final int code;
+    private final String msg;
+
+    CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

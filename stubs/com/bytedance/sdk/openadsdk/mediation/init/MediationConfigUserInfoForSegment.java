@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK's GroMore MediationConfigUserInfoForSegment: the user facts
+ * (user id, channel, custom tags) that the mediation console's user segments match on.
+ */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.Map;
+
+public class MediationConfigUserInfoForSegment {
+
+    private String userId;
+    private String channel;
+    private Map<String, String> customInfos;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setCustomInfos(Map<String, String> customInfos) {
+        this.customInfos = customInfos;
+    }
+}
