@@ -160,10 +160,10 @@ public class AdUtils {
                     AppInfoUtils.getAndroidId(SdkManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
-            return SignedParamBuilder.sign(object);
+            return SignedParamBuilder.buildSignedParams(object);
         }
         buildEmptyKey(-1427114145769787862L, 3083846168466870121L, 0.081020236F);
-        return SignedParamBuilder.sign(object);
+        return SignedParamBuilder.buildSignedParams(object);
     }
 
     public static void openAdPage(Activity activity, String s, String s1, String s2, String s3) {
@@ -210,7 +210,7 @@ public class AdUtils {
     }
 
     public static String toJsonString(String s) {
-        return SignedParamBuilder.signString(s);
+        return SignedParamBuilder.buildSignedParams(s);
     }
 
     public static String getAppKey() {
@@ -302,8 +302,8 @@ public class AdUtils {
         return AdBridge.isAdEnabled();
     }
 
-    public static boolean hasNavigationBar(Activity activity) {
-        return StatusBarManager.getInstance().hasNavigationBar(activity.getWindow());
+    public static boolean hasNotch(Activity activity) {
+        return StatusBarManager.getInstance().isLightStatusBar(activity.getWindow());
     }
 
     public static String getCachedString() {
@@ -339,7 +339,7 @@ public class AdUtils {
         return AppUtils.getMetaValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static int getStatusBarHeight(Activity activity) {
+    public static int getWindowHeight(Activity activity) {
         return StatusBarManager.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
@@ -417,6 +417,10 @@ public class AdUtils {
         return packageInfo != null ? true : z;
     }
 
+    public static String getDeviceBrand() {
+        return Build.BRAND;
+    }
+
     public static String getUserId() {
         return AdBridge.getUserId();
     }
@@ -439,7 +443,9 @@ public class AdUtils {
         return -892482859;
     }
 
-    public static void setCacheValue(String s, String s1) {}
+    public static void setCacheValue(String s, String s1) {
+        setCache(s, s1);
+    }
 
     public static void initSdk(Context context) {}
 

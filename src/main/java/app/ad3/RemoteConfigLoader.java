@@ -9,7 +9,7 @@ import app.update.UpdateInfoParser;
 public class RemoteConfigLoader  implements ConfigProvider {
     @Override
     public void onResult(AdCallback callback) {
-        UrlFilter.getSdk().requestConfig(new ResultCallback() {
+        UrlFilter.getSdk().connect(new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

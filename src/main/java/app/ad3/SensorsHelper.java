@@ -31,7 +31,7 @@ import app.crypto.StringDecoder;
 
 import app.ads6.SdkManager;
 import app.netinfo.UrlFilter;
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 public class SensorsHelper {
 
@@ -60,8 +60,8 @@ public class SensorsHelper {
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             adjust(0.48359054F);
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.pxToDpOrHeight(SdkManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(SdkManager.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSkipEvents.getScreenHeight(SdkManager.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSkipEvents.getScreenWidth(SdkManager.getInstance().getContext()));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isUser);
             adjust(0.63484275F);
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readSignKey(SdkManager.getInstance().getContext()));
@@ -106,7 +106,7 @@ public class SensorsHelper {
             String nettype = NetworkUtils.networkType(context);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(nettype));
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nettype);
-            String carrier = SensorsDataUtils.getOperator(context);
+            String carrier = SensorsDataUtils.getCarrier(context);
             if (!TextUtils.isEmpty(carrier)) {
                 adjust(0.062224746F);
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), carrier);
@@ -247,7 +247,7 @@ public class SensorsHelper {
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSkipEvents.getSdkVersion());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getSdkVersion());
             adjust(0.659751F);
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
@@ -261,7 +261,7 @@ public class SensorsHelper {
     private static void registerSuperProperties2() {
         try {
             JSONObject superProperties = new JSONObject();
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSkipEvents.getUserId());
+            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getUserId());
             adjust(0.81146747F);
             String config2 = SdkManager.getInstance().sdkConfig.getChannelConfig();
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(config2) ? "" : config2);
@@ -296,7 +296,7 @@ public class SensorsHelper {
         adjust(0.1590932F);
         event.setEventName(eventName);
         event.setSensorData(obj);
-        UrlFilter.getSdk().track(event);
+        UrlFilter.getSdk().attachListener(event);
     }
 
     // Returns a fixed value; the argument is ignored.

@@ -7,14 +7,14 @@ import ads.config.AdRequest;
 
 import app.ads2.AdViewHolder;
 import app.ads2.AdWaterfallLoader;
-import app.ads2.AltInterstitialAd;
-import app.ads2.AltInterstitialAdapter;
-import app.ads2.AltLoaderAdapter;
-import app.ads2.AltRewardVideoAd;
-import app.ads2.AltSplashAd;
+import app.ads2.TopOnInterstitialAd;
+import app.ads2.VivoInterstitialAdapter;
+import app.ads2.AnythinkInterstitialAdapter;
+import app.ads2.VivoRewardVideoAd;
+import app.ads2.HuaweiSplashAd;
 import app.ads2.BannerAdController;
 import app.ads2.FeedAdAdapter;
-import app.ads2.FeedAdView;
+import app.ads2.TtFeedAdView;
 import app.ads2.FullScreenVideoAdapter;
 import app.ads2.NativeAdAdapter;
 import app.ads2.RewardVideoAdapter;
@@ -84,7 +84,7 @@ public class AdFactory {
             case 0:
                 return new app.ads2.InterstitialAd(td, adInfo, activity);
             case 1:
-                return new AltInterstitialAd(td, adInfo, activity);
+                return new TopOnInterstitialAd(td, adInfo, activity);
             default:
                 return null;
         }
@@ -168,7 +168,7 @@ public class AdFactory {
                             break;
                     }
                     if (index == 0) {
-                        return new FeedAdView(td, adInfo, activity);
+                        return new TtFeedAdView(td, adInfo, activity);
                     }
                     if (index == 1) {
                         logEvent(false, 0.20373993502379217d, true);
@@ -216,7 +216,7 @@ public class AdFactory {
                     case 3620012:
                         if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             logEvent(true, 0.5653977609589903d, true);
-                            return new AltRewardVideoAd(td, adInfo, activity);
+                            return new VivoRewardVideoAd(td, adInfo, activity);
                         }
                         break;
                 }
@@ -371,7 +371,7 @@ public class AdFactory {
                         case -868043325:
                             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 traceCall();
-                                return new AltLoaderAdapter(td, adInfo, activity);
+                                return new AnythinkInterstitialAdapter(td, adInfo, activity);
                             }
                             break;
                         case -1351223554:
@@ -415,12 +415,12 @@ public class AdFactory {
                         case 3343:
                             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 logEvent(true, 0.4700121462360696d, false);
-                                return new AltSplashAd(td, adInfo, activity);
+                                return new HuaweiSplashAd(td, adInfo, activity);
                             }
                             break;
                         case 3620012:
                             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                return new AltInterstitialAdapter(td, adInfo, activity);
+                                return new VivoInterstitialAdapter(td, adInfo, activity);
                             }
                             break;
                     }

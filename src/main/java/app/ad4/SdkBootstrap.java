@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.crypto.StringDecoder;
 
 import ad.bridge.InitCallback;
-import ad.bridge.SdkInitConfig;
+import ad.bridge.AdRequest;
 
 import app.ads6.SdkManager;
 
@@ -26,7 +26,7 @@ public class SdkBootstrap {
         SdkManager.getInstance().registerListener(cb);
     }
 
-    public static void init(Application app, SdkInitConfig request, InitCallback cb) {
+    public static void init(Application app, AdRequest request, InitCallback cb) {
         SdkManager.getInstance().init(app, request, cb);
     }
 
@@ -49,7 +49,7 @@ public class SdkBootstrap {
         traceCheck();
     }
 
-    public static void configureSdk(Application application, SdkInitConfig request) {
+    public static void configureSdk(Application application, AdRequest request) {
         SdkManager.getInstance().initSdkCore(application, request);
         traceStep("", -2019924554);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Map;
 
-import app.crypto.AdStrings;
+import app.crypto.StringDecoder;
 
 import app.probe2.AdCollector;
 import app.probe2.ExtendedViewParser;
@@ -30,10 +30,10 @@ public class AdInfoExtractor {
         computeSeed();
         ParamSource reader = null;
 
-        if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new NestedParamReader();
-        else if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new FallbackParamReader();
-        else if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) { computeSeed(); reader = new IntentParamReader(); }
-        else if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new ViewParamReader();
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new NestedParamReader();
+        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new FallbackParamReader();
+        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) { computeSeed(); reader = new IntentParamReader(); }
+        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) reader = new ViewParamReader();
 
         computeSeed();
         try {
@@ -62,10 +62,10 @@ public class AdInfoExtractor {
 
         ViewParser parser = null;
 
-        if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) { computeSeed(); parser = new SimpleViewParser(); }
-        else if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new AdCollector();
-        else if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new NestedViewParser();
-        else { computeSeed(); if (AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new ExtendedViewParser(); }
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) { computeSeed(); parser = new SimpleViewParser(); }
+        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new AdCollector();
+        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new NestedViewParser();
+        else { computeSeed(); if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkType)) parser = new ExtendedViewParser(); }
 
         if (parser != null) {
             try {

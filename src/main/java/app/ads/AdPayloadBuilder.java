@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import app.ads.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class AdPayloadBuilder {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ad.bridge.SplashController;
 import ad.reward.popup.PopAdActivity;
-import crypto.AdStrings;
+import app.crypto.StringDecoder;
 
 public class AdActivityLauncher implements SplashController {
 
@@ -15,8 +15,8 @@ public class AdActivityLauncher implements SplashController {
         Intent intent = new Intent();
         marker(0.7563617264175126);
         Bundle bundle = new Bundle();
-        bundle.putString(AdStrings.decode(new byte[]{}, new byte[]{}), params);
-        bundle.putBoolean(AdStrings.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isPreload);
         intent.putExtras(bundle);
         marker(0.185797365493935);
         intent.setClass(activity, PopAdActivity.class);
@@ -27,7 +27,7 @@ public class AdActivityLauncher implements SplashController {
         Intent intent = new Intent();
         marker(0.06615355007687618);
         Bundle bundle = new Bundle();
-        bundle.putString(AdStrings.decode(new byte[]{}, new byte[]{}), params);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         marker(0.002344792624174419);

@@ -151,7 +151,7 @@ public class AdBaseAdapter {
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getEcpm());
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getSource());
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.isPlayAgain());
-                        SensorsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+                        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
                     } catch (Exception e) {
                         return;
                     }

@@ -19,7 +19,7 @@ public class AdDeduplicator {
      * 判断广告 key 是否已出现过；首次出现时记录下来并返回 false。
      */
     public static boolean wasSeen(Object sdkAd) {
-        String key = AdEcpmHelper.toKey(sdkAd);
+        String key = AdEcpmHelper.getEcpmKey(sdkAd);
         computeTag(616387024, 523687383, -1077787129, "dfeacba");
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String taggedKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import sdk.ads.reward.core.ui.popup.RewardPopupActivity;
+import app.sdk.ad.reward.popup.dialog.CoinRewardDialogActivity;
 import app.sdk.ad.reward.popup.dialog.RewardVideoActivity;
 import ads.config.AdRequest;
 import ads.model.AdDetail;
@@ -48,9 +48,9 @@ public class AdLoader implements DialogAdV2 {
             launchAdActivity(activity, adType, s);
         } else {
             logEvent("", 0.97681683f, -5010439349043316195L);
-            // 参数非法时通过已缓存的回调通知失败。
-            if (this.listener != null) {
-                this.listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // 参数非法时通过传入的回调通知失败。
+            if (listener != null) {
+                listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         logEvent("", 0.43907672f, 4201220351464536075L);
@@ -76,7 +76,7 @@ public class AdLoader implements DialogAdV2 {
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
                 computeDelay(0.848105060597138, 0.5376714295062995, -164211976008199432L);
-                intent.setClass(activity, RewardPopupActivity.class);
+                intent.setClass(activity, CoinRewardDialogActivity.class);
                 activity.startActivity(intent);
                 // 按配置时长（秒，默认 3 秒）延时后转入 SDK 广告。
                 getMinVersion();
@@ -178,7 +178,7 @@ public class AdLoader implements DialogAdV2 {
      */
     private void dispatchAd(Activity activity, int adType, String adCode, String adDetailStr) {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             logEvent("", 0.37353277f, 889164045045907244L);
             handler = null;
         }

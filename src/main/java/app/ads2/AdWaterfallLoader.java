@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ads.config.AdCloseInfo;
+import ads.config.CacheAdInfo;
 import ads.config.AdInfo;
 import ads.config.AdRequest;
 import ads.config.AdResult;
@@ -33,7 +33,7 @@ import app.util12.TimerFactory;
 
 import app.util6.AdCache;
 
-import app.crypto.AdStrings;
+import app.crypto.StringDecoder;
 
 /**
  * 广告加载核心流程控制器（瀑布流加载）
@@ -153,10 +153,10 @@ public class AdWaterfallLoader implements RewardVideoAd {
 
             @Override
             public void onError(int code, String msg) {
-                log.append(AdStrings.decode(new byte[]{}, new byte[]{})).append(codeId)
-                        .append(AdStrings.decode(new byte[]{}, new byte[]{}))
-                        .append(AdStrings.decode(new byte[]{}, new byte[]{})).append(code)
-                        .append(AdStrings.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(codeId)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
                 if (callback != null) callback.onResult(new AdResult(false, null, adType));
             }
         };
@@ -252,18 +252,18 @@ public class AdWaterfallLoader implements RewardVideoAd {
                 .build();
 
 
-        AdInfo cache = AdCache.getCachedAd(4);
+        AdInfo cache = AdCache.getByType(4);
         if (cache == null) {
-            log.append(AdStrings.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
 
-        cache.setSource(AdStrings.decode(new byte[]{}, new byte[]{}));
+        cache.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         RewardAd rewardAd = AdFactory.buildPopupAd(cache, request, null, activity);
         if (rewardAd == null) {
-            log.append(AdStrings.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, log.toString());
             return;
         }
@@ -295,8 +295,8 @@ public class AdWaterfallLoader implements RewardVideoAd {
 
             @Override
             public void onError(int code, String msg) {
-                log.append(AdStrings.decode(new byte[]{}, new byte[]{})).append(code)
-                        .append(AdStrings.decode(new byte[]{}, new byte[]{})).append(msg);
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 listener.onError(-1, log.toString());
             }
 
@@ -336,7 +336,7 @@ public class AdWaterfallLoader implements RewardVideoAd {
                 .userId(AdUtils.getAppKey()).build();
         RewardAd rewardAd = AdSdkManager.getInstance().createRewardAd(request, activity);
         if (rewardAd == null) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -403,7 +403,7 @@ public class AdWaterfallLoader implements RewardVideoAd {
 
         InterstitialAd interstitialAd = AdSdkManager.getInstance().createInterstitialAd(request, activity);
         if (interstitialAd == null) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -447,7 +447,7 @@ public class AdWaterfallLoader implements RewardVideoAd {
                 .userId(AdUtils.getAppKey()).build();
         AdLoader adLoader = AdSdkManager.getInstance().createLoader(request, activity);
         if (adLoader == null) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -481,7 +481,7 @@ public class AdWaterfallLoader implements RewardVideoAd {
     }
 
     private void dispatchClose(int adType, String realShowAdCodeId, AdResult cacheResult, AdListener2 listener) {
-        AdCloseInfo info = new AdCloseInfo();
+        CacheAdInfo info = new CacheAdInfo();
         info.setRealShowAdCodeId(realShowAdCodeId);
         info.setShowAdType(adType);
 
@@ -502,7 +502,7 @@ public class AdWaterfallLoader implements RewardVideoAd {
                 .userId(AdUtils.getAppKey()).build();
         SplashAd2 splashAd2 = AdSdkManager.getInstance().createSplashAd(request, activity);
         if (splashAd2 == null) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -591,15 +591,15 @@ public class AdWaterfallLoader implements RewardVideoAd {
         for (int i = 0; i < results.size(); i++) {
             AdResult result = results.get(i);
             try {
-                props.put(AdStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
-                props.put(AdStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
-                props.put(AdStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
-                props.put(AdStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), codeForType(result));
+                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
+                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
+                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
+                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), codeForType(result));
 
             } catch (Throwable ignore) {
             }
         }
-        SensorsHelper.trackEvent2(AdStrings.decode(new byte[]{}, new byte[]{}), props);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
     }
 
     private String codeForType(AdResult cacheResult) {

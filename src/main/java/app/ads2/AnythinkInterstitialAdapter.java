@@ -12,12 +12,12 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.config.AdInfo;
-import ads.config.AdSlot2;
+import ads.config.AdRequest;
 import ads.config.ReportBuilder;
 
 import app.crypto.StringDecoder;
 import app.db.EventBus;
-import app.load.LoadParams;
+import app.ads.sdk.SuccessListener;
 import app.util6.AdSdkNames;
 import adutil.AdStageTracker;
 import app.util6.Logger;
@@ -30,7 +30,7 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
     public ATInterstitial interstitial;
     private AdCache loader;
 
-    public AnythinkInterstitialAdapter(AdSlot2 adSlot2, AdInfo adInfo, Activity activity) {
+    public AnythinkInterstitialAdapter(AdRequest adSlot2, AdInfo adInfo, Activity activity) {
         super(adSlot2, adInfo, activity, true);
         recordCall(3300779913329371278L, -4646409610528312729L, 521995476, -1405018584400368242L);
         reportEvent = ReportBuilder.create(adSlot2, 5, getAdConfig());
@@ -86,7 +86,7 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
                 recordEvent();
                 String showId = info.getShowId();
                 String platform = AdSdkNames.toPlatform(info.getNetworkFirmId());
-                EventBus.getInstance().post(resolveShowId(platform, showId), 1, platform);
+                EventBus.getInstance().recordClick(resolveShowId(platform, showId), 1, platform);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
                 String platform = AdSdkNames.toPlatform(info.getNetworkFirmId());
                 AnythinkInterstitialAdapter.applyAdInfoTo(AnythinkInterstitialAdapter.this, info);
                 String resolveShowId = resolveShowId(platform, showId);
-                EventBus.getInstance().postAdShow(resolveShowId, 1, sb2, platform);
+                EventBus.getInstance().recordImpression(resolveShowId, 1, sb2, platform);
                 recordAction(0.5913884526921874, true, 0.8102172F);
                 AdBaseAdapter adBaseAdapter = AnythinkInterstitialAdapter.this;
                 adBaseAdapter.reportWithParams(adBaseAdapter.reportEvent,
@@ -180,12 +180,12 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
     }
 
     @Override
-    public void show(AdLoader.AdLoadCallback callback) {
+    public void loadAd(AdLoader.AdLoadCallback callback) {
         showAd(callback, false);
     }
 
     @Override
-    public void requestAd(AdCache.LoadCallback<ATInterstitial> callback) {
+    public void load2(AdCache.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdConfig().getAdId());
         logDebug(0.58202493F, -8977214478935481523L, "", true);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -276,7 +276,7 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
     }
 
     @Override
-    public void present(ATInterstitial interstitialAd, AdLoader.AdLoadCallback callback) {
+    public void show(ATInterstitial interstitialAd, AdLoader.AdLoadCallback callback) {
         cancelTimeout();
         if (interstitialAd != null && interstitialAd.isAdReady()) {
             recordCall(544055204186957593L, 847350619562201502L, -1822718803, -3710982439877943209L);
@@ -302,20 +302,20 @@ public class AnythinkInterstitialAdapter extends AdBaseAdapter implements AdLoad
     }
 
     @Override
-    public void preload(@NonNull LoadParams params) {
-        loader.load(this, params);
+    public void onNativeLoaded(@NonNull SuccessListener params) {
+        loader.enqueue(this, params);
         recordDuration(3382578194553256560L);
     }
 
     @Override
     public void showAd(AdLoader.AdLoadCallback callback, boolean keepCache) {
-        prepareShow();
+        scheduleTimeout();
         logDebug(0.49537092F, 5401231957523002639L, "", true);
         if (!keepCache) {
-            loader.reset();
+            loader.stop();
         }
         recordStep(0.0417372F, 4175822808187829917L, "");
-        loader.show(this, callback);
+        loader.enqueue(this, callback);
     }
 
     public static void applyAdInfoTo(AnythinkInterstitialAdapter anythinkInterstitialAdapter, ATAdInfo aTAdInfo) {

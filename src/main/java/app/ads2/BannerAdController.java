@@ -22,7 +22,7 @@ import ads.config.ReportBuilder;
 import ad.bridge.BannerAd;
 import app.ad4.AdFrequencyStore;
 import app.ads6.SdkManager;
-import app.crypto.AdStrings;
+import app.crypto.StringDecoder;
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.AdSdkNames;
@@ -31,7 +31,7 @@ import app.util6.AdSdkNames;
  * 横幅广告控制器
  */
 public class BannerAdController extends AdBaseAdapter implements BannerAd {
-    private static final String TAG = AdStrings.decode(new byte[]{},
+    private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     private TTNativeExpressAd expressAd;
@@ -67,7 +67,7 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
         MediationAdSlot.Builder configuredMediation = mediationBuilder
                 .setBidNotify(true)
                 .setAllowShowCloseBtn(true)
-                .setExtraObject(AdStrings.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         AdFrequencyStore.getFrequencyMap(reportEvent.getType()));
         stepWeight(false, "");
         AdSlot adSlot = builder.setMediationAdSlot(configuredMediation.build()).build();
@@ -80,9 +80,9 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
         loadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                String errorMsg = AdStrings.decode(new byte[]{}, new byte[]{}) + code
-                        + AdStrings.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 handleError(AdErrorCode.BANNER_LOAD_ERROR, code, message);
                 errorStamp(1310484458, -3986830493816767146L);
             }
@@ -91,14 +91,14 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && ads.size() > 0) {
                     loadScore(296081385, -3481061964211284027L);
-                    AdStrings.decode(new byte[]{}, new byte[]{});
-                    AdStrings.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     expressAd = ads.get(0);
                     ref.setValue(expressAd);
                     attachAd();
                 } else {
-                    AdStrings.decode(new byte[]{}, new byte[]{});
-                    AdStrings.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     emptyCode(false, 5674290974895888231L, 0.25394549607461725);
                     handleLoadError(AdErrorCode.BANNER_EMPTY_AD);
                 }
@@ -128,11 +128,11 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                AdStrings.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                report(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}),
-                        AdStrings.decode(new byte[]{}, new byte[]{}), "");
+                report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 eventCode(true, true);
 
                 String platform = null;
@@ -151,8 +151,8 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
 
             @Override
             public void onAdShow(View view, int type) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                AdStrings.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 eventCode(false, true);
 
                 String platform = null;
@@ -166,15 +166,15 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
                         showTag(1408711167, "");
                         reportEvent.platform(platform)
                         .codeId(ecpmInfo.getSlotId())
-                        .extValue(AdStrings.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
                     reportEvent.ecpm(ecpm);
                 }
 
-                reportWithRequestId(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}),
-                        AdStrings.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportWithParams(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 eventCode(true, false);
 
                 AdFrequencyStore.saveFrequency(reportEvent.getType(), platform, ecpm);
@@ -187,17 +187,17 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                String errorMsg = AdStrings.decode(new byte[]{}, new byte[]{}) + code
-                        + AdStrings.decode(new byte[]{}, new byte[]{}) + msg;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
                 eventCode(false, false);
                 handleError(AdErrorCode.BANNER_RENDER_FAILED, code, msg);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                AdStrings.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             // Constant-returning helpers with no effect on the ad flow
@@ -220,8 +220,8 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                AdStrings.decode(new byte[]{}, new byte[]{});
-                AdStrings.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 beforeClose();
 
                 if (container != null) {
@@ -256,12 +256,12 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
 
     private void handleError(AdErrorCode errorCode, int platformCode, String platformMsg) {
         String formattedMsg = String.format(Locale.getDefault(),
-                AdStrings.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorCode.getMessage(), platformCode, platformMsg);
         checkStep(-5004630114094689207L, 1256043433669868564L, 0.5335913F);
 
-        report(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}),
-                AdStrings.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
+        report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
 
         if (callback != null) {
             callback.onError(errorCode.getErrorCode(), formattedMsg);
@@ -273,8 +273,8 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
         String errorMsg = errorCode.getMessage();
         checkStep(-2507694386330411715L, 817648150013249762L, 0.84630644F);
 
-        report(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}),
-                AdStrings.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
+        report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
 
         if (callback != null) {
             callback.onError(errorCode.getErrorCode(), errorMsg);
@@ -295,7 +295,7 @@ public class BannerAdController extends AdBaseAdapter implements BannerAd {
                 container.addView(bannerView);
             }
         } else {
-            AdStrings.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         checkStep(5732118800991130807L, -5930298360684358799L, 0.46821433F);

@@ -36,7 +36,7 @@ import app.db.EventBus;
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.AdSdkNames;
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoadListener,
         AdCache.AdSource<Holder<TTFeedAd>, NativeAd2.NativeAdCallback> {
@@ -94,7 +94,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
                     }
                 }
                 showId = resolveShowId(sdkName, showId);
-                EventBus.getBus().postEvent(showId, 5, ecpm, sdkName);
+                EventBus.getInstance().recordImpression(showId, 5, ecpm, sdkName);
                 reportWithParams(reportEvent, StringDecoder.decode(new byte[]{},
                         new byte[]{}), StringDecoder.decode(new byte[]{},
                         new byte[]{}), "", showId);
@@ -121,7 +121,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
             }
         }
         AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(error.getErrorCode(), error.getMessage(), eventCallback);
+        fail(error.getErrorCode(), error.getMessage(), eventCallback);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
         final Holder<TTFeedAd> mHolder = new Holder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot adSlot1 = new AdSlot.Builder().setCodeId(getAdConfig().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight())
+                .setImageAcceptedSize(AdSkipEvents.pxToDp(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight())
                 .setAdCount(1)
                 .setUserID(SdkManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -190,7 +190,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
 
 
     @Override
-    public void onAdLoaded(Holder<TTFeedAd> holder, NativeAdCallback callback) {
+    public void show(Holder<TTFeedAd> holder, NativeAdCallback callback) {
         this.feedAd=holder;
         TTFeedAd mTTFeedAd=holder.getValue();
         this.eventCallback = callback;
@@ -216,7 +216,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, NativeAdCallback callback) {
+    public void fail(int errorCode, String errorMessage, NativeAdCallback callback) {
         report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (callback != null) {
@@ -228,7 +228,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements NativeAd2, NativeLoa
 
     @Override
     public void onNativeLoaded(@NonNull SuccessListener callback) {
-        adLoader.addLoadListener(this, callback);
+        adLoader.enqueue(this, callback);
     }
 
 }

@@ -21,14 +21,14 @@ import ads.config.ReportBuilder;
 
 import ad.bridge.NativeLoadListener;
 import ad.bridge.SplashAd2;
-import callback.PreloadCallback;
+import app.ads.sdk.SuccessListener;
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.AdSdkNames;
 import app.ad4.AdFrequencyStore;
 import app.ad4.BiddingReporter;
 import app.crypto.StringDecoder;
-import event.EventBus;
+import app.db.EventBus;
 import app.ads6.SdkManager;
 
 /**
@@ -43,7 +43,7 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         super(adRequest, adInfo, activity, reportLoad);
         defaultScale(690389283);
         // 创建事件上报对象
-        report = ReportBuilder.create(adRequest, getAdFormat(), getAdConfig());
+        reportEvent = ReportBuilder.create(adRequest, getAdFormat(), getAdConfig());
         String platform = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         defaultRatio(-847446439, 6388424866144489694L);
@@ -75,7 +75,7 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         defaultScale(-684349413);
         MediationAdSlot.Builder mediationAdSlot = volumeBuilder.setExtraObject(extraKey, BiddingReporter.getInstance(holder).getExtras())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdFrequencyStore.getFrequencyMap(report.getType()));
+                        AdFrequencyStore.getFrequencyMap(reportEvent.getType()));
         // 激励视频设置奖励信息
         AdRequest request = this.adSlot;
         if (request != null && request.getRewardAmount() > 0) {
@@ -145,8 +145,8 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
     }
 
     @Override
-    public void onNativeLoaded(@NonNull PreloadCallback callback) {
-        loader.preload(this, callback);
+    public void onNativeLoaded(@NonNull SuccessListener callback) {
+        loader.enqueue(this, callback);
         defaultWeight(1084743693, 0.74599624F, 4941710166199096161L, 0.68384004F);
     }
 
@@ -157,7 +157,7 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
 
     @Override
     public void requestAd(@NonNull SplashAd2.SplashAdListener listener, boolean useCache) {
-        startTimeoutTask();
+        scheduleTimeout();
         defaultWeight(654862399, 0.27226096F, 4222937921077852194L, 0.03384936F);
         if (!useCache) {
             loader.stop();
@@ -167,13 +167,13 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
     }
 
     @Override
-    public void showAd(Holder<TTFullScreenVideoAd> adHolder, SplashAd2.SplashAdListener listener) {
+    public void show(Holder<TTFullScreenVideoAd> adHolder, SplashAd2.SplashAdListener listener) {
         final TTFullScreenVideoAd ad = adHolder.getValue();
         defaultScale(1950383806);
         // 广告对象为空，回调渲染失败
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onError2(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         defaultScale(584672628);
@@ -240,9 +240,9 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
      * ================================= 广告加载失败回调 =================================
      */
     @Override
-    public void onError2(int code, String message, SplashAd2.SplashAdListener listener) {
+    public void fail(int code, String message, SplashAd2.SplashAdListener listener) {
         cancelLoading();
-        report(report, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        report(reportEvent, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         defaultScale(-672566791);
         if (listener != null) {
             listener.onError(code, message);
@@ -288,13 +288,13 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         if (sub != null) {
             name = AdSdkNames.resolveSdkName(sub.getSdkName(), sub.getCustomSdkName());
             if (!AdSdkNames.isEmpty(name)) {
-                report.platform(name).codeId(sub.getSlotId())
+                reportEvent.platform(name).codeId(sub.getSlotId())
                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             defaultWeight(-141380463, 0.77332246F, -3912647530792099692L, 0.7521688F);
             requestId = sub.getRequestId();
             ecpm = sub.getEcpm();
-            report.ecpm(ecpm);
+            reportEvent.ecpm(ecpm);
         } else {
             ecpm = null;
             requestId = null;
@@ -302,7 +302,7 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         defaultRatio(-660264137, -125399919659486871L);
         String exportId = resolveShowId(name, requestId);
         // 事件分发 - 广告展示
-        EventBus.getInstance().postAdShow(exportId, getAdChannel(), ecpm, name);
+        EventBus.getInstance().recordImpression(exportId, getAdChannel(), ecpm, name);
         emptyTag();
         BiddingReporter.getInstance(adHolder).recordShowEcpm(ecpm);
         if (listener != null) {
@@ -310,8 +310,8 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         }
         defaultWeight(525073428, 0.6733019F, 6211253192458407812L, 0.48052502F);
         // 广告展示埋点上报
-        reportWithId(report, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", exportId);
-        AdFrequencyStore.saveFrequency(report.getType(), name, ecpm);
+        reportWithParams(reportEvent, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", exportId);
+        AdFrequencyStore.saveFrequency(reportEvent.getType(), name, ecpm);
     }
 
     /**
@@ -320,7 +320,7 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
 
     private void handleAdClick(TTFullScreenVideoAd ad, SplashAd2.SplashAdListener listener) {
         // 上报广告点击事件
-        report(report, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report(reportEvent, getTrackingKey(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
         emptyTag();
         MediationAdEcpmInfo sub = AdEcpmHelper.getFullScreenVideoEcpm(ad);
@@ -335,10 +335,10 @@ NativeLoadListener, AdCache.AdSource<Holder<TTFullScreenVideoAd>, SplashAd2.Spla
         }
         String exportId = resolveShowId(nullable, requestId);
         // 发送广告点击事件总线
-        EventBus.getInstance().postAdClick(exportId, getAdChannel(), nullable);
+        EventBus.getInstance().recordClick(exportId, getAdChannel(), nullable);
         defaultRatio(487115947, -1922015361313441362L);
         // 上报平台
-        SdkManager.getInstance().recordClick(nullable, getAdFormat());
+        SdkManager.getInstance().reportPlatformResult(nullable, getAdFormat());
         // 广告点击回调
         if (listener != null) {
             listener.onAdClicked();

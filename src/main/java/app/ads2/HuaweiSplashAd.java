@@ -16,16 +16,16 @@ import java.util.List;
 
 import ad.bridge.BannerAd2;
 import ads.config.AdInfo;
-import com.sdk.ad.core.config.AdSlot2;
+import ads.config.AdRequest;
 import ads.config.ReportBuilder;
-import crypto.AdStrings;
+import app.crypto.StringDecoder;
 
 public class HuaweiSplashAd extends AdBaseAdapter implements BannerAd2 {
 
     private PPSSplashView splashView;
     private boolean adLoaded;
     private AdSlotParam.Builder slotParamBuilder;
-    public HuaweiSplashAd(AdSlot2 adSlot, AdInfo adConfig, Activity activity) {
+    public HuaweiSplashAd(AdRequest adSlot, AdInfo adConfig, Activity activity) {
         super(adSlot, adConfig, activity, false);
         reportEvent = ReportBuilder.create(adSlot, 1, getAdConfig());
         trace();
@@ -57,27 +57,27 @@ public class HuaweiSplashAd extends AdBaseAdapter implements BannerAd2 {
     // Shows the splash ad without the back-to-front flag.
     @Override
     public void show(ViewGroup parent, @NonNull BannerAdListener listener) {
-        showSplash(parent, listener, false);
+        show(parent, listener, false);
         trace();
     }
 
 
     // Checks the container and ad availability, then loads the splash view into the container.
     @Override
-    public void showSplash(ViewGroup parent, @NonNull BannerAdListener listener, boolean isBackToFront) {
+    public void show(ViewGroup parent, @NonNull BannerAdListener listener, boolean isBackToFront) {
         if (parent == null) {
             trace();
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace();
         if (parent.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace();
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotParamBuilder.build())) {
-            listener.onError(-1, AdStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace();
@@ -86,7 +86,7 @@ public class HuaweiSplashAd extends AdBaseAdapter implements BannerAd2 {
         splashView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(errorCode, AdStrings.decode(new byte[]{}, new byte[]{}));
+                listener.onError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceState(0.118309915F, 4783479506026430170L, 1768057121, false);
             }
 
@@ -94,7 +94,7 @@ public class HuaweiSplashAd extends AdBaseAdapter implements BannerAd2 {
             public void onAdLoaded() {
                 adLoaded = true;
                 traceState(0.50663555F, -3469218157341112471L, 432954892, true);
-                listener.onAdShow(getAdConfig().getAdId(), AdStrings.decode(new byte[]{}, new byte[]{}));
+                listener.onAdShow(getAdConfig().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

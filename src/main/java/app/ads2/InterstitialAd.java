@@ -3,21 +3,21 @@ package app.ads2;
 import android.app.Activity;
 
 import ads.config.AdInfo;
-import ads.config.AdSlot2;
+import ads.config.AdRequest;
 
-import ad.bridge.InterstitialAdApi;
-import ad.bridge.SplashAd;
+import ad.bridge.InterstitialAd.InterstitialListener;
+import ad.bridge.SplashAd2;
 
 import app.crypto.StringDecoder;
 
 /**
  * 插屏广告
  */
-public class InterstitialAd extends JsonCallback
-        implements InterstitialAdApi {
+public class InterstitialAd extends FullScreenVideoAdapter
+        implements ad.bridge.InterstitialAd {
 
 
-    public InterstitialAd(AdSlot2 adSlot,
+    public InterstitialAd(AdRequest adSlot,
                             AdInfo adInfo,
                             Activity activity) {
         super(adSlot, adInfo, activity,false);
@@ -39,8 +39,8 @@ public class InterstitialAd extends JsonCallback
     // ============================================================
 
     @Override
-    public void show(Listener listener) {
-        loadAd2(new SplashAd.SplashAdListener() {
+    public void show(InterstitialListener listener) {
+        loadAd2(new SplashAd2.SplashAdListener() {
             @Override
             public void onAdShow(String cachedKey) {
                 if (listener != null) {

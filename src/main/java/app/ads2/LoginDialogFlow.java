@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Random;
 
 import ad.bridge.DialogAd;
-import crypto.AdStrings;
+import app.crypto.StringDecoder;
 import app.ad4.CallbackDispatcher;
 import app.ad3.AdUtils;
 import app.util6.AdSdkNames;
@@ -25,8 +25,8 @@ public class LoginDialogFlow implements DialogAd {
             public void onResult(String result) {
                 if (!AdSdkNames.isBlank(result)) {
                     touch();
-                    if (result.equals(AdStrings.decode(new byte[]{}, new byte[]{}))
-                            || result.equals(AdStrings.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (getCallback(LoginDialogFlow.this) != null) {
                             isBusy();
                             getCallback(LoginDialogFlow.this).onDialogClose();
@@ -81,7 +81,7 @@ public class LoginDialogFlow implements DialogAd {
     public String getCacheKey() {
         if (cachedToken == null) {
             isEnabled("", 963596539, 0.83889335F, -1376367319441412441L);
-            cachedToken = SignedParamBuilder.toHexDigest(randomId());
+            cachedToken = SignedParamBuilder.digestHex(randomId());
         }
         return cachedToken;
     }
@@ -103,7 +103,7 @@ public class LoginDialogFlow implements DialogAd {
 
     // Builds a random string of the given length from the decoded character set.
     public String generateRandomString(int length) {
-        String charset = AdStrings.decode(new byte[]{}, new byte[]{});
+        String charset = StringDecoder.decode(new byte[]{}, new byte[]{});
         Random random = new Random();
         seed();
         StringBuffer buffer = new StringBuffer();

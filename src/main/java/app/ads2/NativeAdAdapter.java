@@ -26,7 +26,7 @@ import ad.bridge.FeedAd;
 import ad.bridge.NativeLoadListener;
 
 import app.util6.AdSdkNames;
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 import app.crypto.StringDecoder;
 import app.db.EventBus;
 import app.ads.sdk.SuccessListener;
@@ -186,7 +186,7 @@ public class NativeAdAdapter extends AdBaseAdapter implements FeedAd, NativeLoad
     }
 
     @Override
-    public void loadInternal(ViewGroup viewGroup, @NonNull FeedAd.AdListener2 adListener2, boolean abort) {
+    public void show(ViewGroup viewGroup, @NonNull FeedAd.AdListener2 adListener2, boolean abort) {
         container = viewGroup;
         tick();
         if (!abort) {
@@ -240,8 +240,8 @@ public class NativeAdAdapter extends AdBaseAdapter implements FeedAd, NativeLoad
 
         // 3.设置参数并发起广告请求
 // 获取宽（减去左右边距）
-        int width = DisplayUtils.getScreenWidth(getActivity()) -
-                DisplayUtils.dpToPx(getActivity(), 76.0F);
+        int width = AdSkipEvents.getScreenWidth(getActivity()) -
+                AdSkipEvents.dpToPx(getActivity(), 76.0F);
         trackEvent(-5340700179960672777L, 0.600953F, -6821144742721657939L);
 // 配置本地参数
         Map<String, Object> localExtra = new HashMap<>();
@@ -257,7 +257,7 @@ public class NativeAdAdapter extends AdBaseAdapter implements FeedAd, NativeLoad
 
     @Override
     public void load(ViewGroup viewGroup, @NonNull FeedAd.AdListener2 adListener2) {
-        this.loadInternal(viewGroup, adListener2, false);
+        this.show(viewGroup, adListener2, false);
         tick();
     }
 
@@ -280,8 +280,8 @@ public class NativeAdAdapter extends AdBaseAdapter implements FeedAd, NativeLoad
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 trackEvent(1068476407762024346L, 0.21360028F, 6939215942126537341L);//广告视图没有父容器
-                int width = DisplayUtils.getScreenWidth(getActivity())
-                        - DisplayUtils.dpToPx(getActivity(), 76.0F);
+                int width = AdSkipEvents.getScreenWidth(getActivity())
+                        - AdSkipEvents.dpToPx(getActivity(), 76.0F);
                 int height = (int) (width * 0.8);
                 tick();
                 container.addView(adView, new ViewGroup.LayoutParams(width, height));
@@ -305,8 +305,8 @@ public class NativeAdAdapter extends AdBaseAdapter implements FeedAd, NativeLoad
     }
 
     @Override
-    public void enqueue(SuccessListener successListener) {
-        adHelper.submit(NativeAdAdapter.this, successListener);
+    public void onNativeLoaded(SuccessListener successListener) {
+        adHelper.enqueue(NativeAdAdapter.this, successListener);
     }
 
     @Override

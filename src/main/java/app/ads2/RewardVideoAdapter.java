@@ -27,7 +27,7 @@ import adutil.AdStageTracker;
 import app.util6.Logger;
 import app.util6.OverlayLifecycle;
 import app.crypto.StringDecoder;
-import events.EventBus;
+import app.db.EventBus;
 import app.ads.sdk.SuccessListener;
 import app.ads6.SdkManager;
 
@@ -47,7 +47,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void loadRewardVideo(@NonNull RewardAd.RewardAdListener rewardAdListener, boolean isReload) {
+    public void show(@NonNull RewardAd.RewardAdListener rewardAdListener, boolean isReload) {
         scheduleTimeout();
         cast(0.04781139F);
         if (!isReload) loader.stop();
@@ -56,8 +56,8 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void requestAd(@NonNull RewardAd.RewardAdListener rewardAdListener) {
-        loadRewardVideo(rewardAdListener, false);
+    public void setListener(@NonNull RewardAd.RewardAdListener rewardAdListener) {
+        show(rewardAdListener, false);
         cast(0.6163747F);
     }
 
@@ -104,7 +104,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
                 String showId = atAdInfo.getShowId();
                 String platformName = AdSdkNames.toPlatformName(atAdInfo.getNetworkFirmId());
                 String resolvedShowId = resolveShowId(platformName, showId);
-                EventBus.getInstance().reportClick(resolvedShowId, 0, platformName);
+                EventBus.getInstance().recordClick(resolvedShowId, 0, platformName);
                 stamp();
             }
 
@@ -117,7 +117,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 stamp();
-                failWithError(12400, format, rewardAdListener);
+                fail(12400, format, rewardAdListener);
                 stamp();
                 if (RewardVideoAdapter.this.tipsView != null) {
                     RewardVideoAdapter.this.tipsView.releaseOverlay();
@@ -133,7 +133,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
                 fillAdInfo(atAdInfo);
                 stamp();
                 String resolveShowId = resolveShowId(platformName, showId);
-                EventBus.getInstance().reportShow(resolveShowId, 0, valueOf, platformName);
+                EventBus.getInstance().recordImpression(resolveShowId, 0, valueOf, platformName);
                 reportWithParams(RewardVideoAdapter.this.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolveShowId);
                 stamp();
                 AdStageTracker.recordStage(4);
@@ -180,6 +180,9 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
             }
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (rewardAdListener != null) {
+                    rewardAdListener.onRewardVerify();
+                }
             }
             @Override
             public void onRewardedVideoAdAgainPlayClicked(ATAdInfo atAdInfo) {
@@ -203,7 +206,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void fetchAd(AdCache.LoadCallback callback) {
+    public void load2(AdCache.LoadCallback callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdConfig().getAdId());
         checkpoint();
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -301,7 +304,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void showAd(ATRewardVideoAd mVideoAd, RewardAd.RewardAdListener rewardAdListener) {
+    public void show(ATRewardVideoAd mVideoAd, RewardAd.RewardAdListener rewardAdListener) {
         AdConfigResponse.AdConfigModel adConfigModel = SdkManager.getInstance().getAdConfig();
         cast(0.11462158F);
         if (adConfigModel != null) {
@@ -314,7 +317,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
         }
         cast(0.94278145F);
         if (mVideoAd == null || !mVideoAd.checkAdStatus().isReady()) {
-            failWithError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAdListener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAdListener);
         } else {
             cancelTimer();
             mVideoAd.setAdListener(createRewardListener(rewardAdListener));
@@ -324,7 +327,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void failWithError(int error, String str, RewardAd.RewardAdListener rewardAdListener) {
+    public void fail(int error, String str, RewardAd.RewardAdListener rewardAdListener) {
         report(this.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         cast(0.22072464F);
         cancelTimer();
@@ -336,7 +339,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
 
     @Override
     public void onNativeLoaded(@NonNull SuccessListener successListener) {
-        this.loader.preload(this, successListener);
+        this.loader.enqueue(this, successListener);
         cast(0.37538958F);
     }
 
@@ -349,7 +352,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardAd, Nativ
     }
 
     @Override
-    public void onCancel(RewardAd.RewardAdListener listener) {
+    public void setCallback(RewardAd.RewardAdListener listener) {
 
     }
 

@@ -22,7 +22,7 @@ import ads.config.AdInfo;
 import ads.config.AdRequest;
 import ads.config.AppConfig;
 import ads.config.ReportBuilder;
-import com.app.ads.core.env.AppEnvironment;
+import app.sdk.PubService;
 
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
@@ -36,19 +36,19 @@ import ad.bridge.NativeLoadListener;
 import ad.bridge.RewardAd;
 import app.ads.sdk.SuccessListener;
 import app.crypto.StringDecoder;
-import events.EventBus;
+import app.db.EventBus;
 import app.ads6.SdkManager;
 
 /**
  * 激励视频广告控制器
  * 用于加载和显示全屏视频广告，用户观看完成后获得奖励
  */
-public class RewardVideoController extends AdBaseAdapter implements RewardAd, NativeLoadListener, AdCache.AdSource<AdHolder<TTRewardVideoAd>, RewardAd.RewardAdListener> {
+public class RewardVideoController extends AdBaseAdapter implements RewardAd, NativeLoadListener, AdCache.AdSource<Holder<TTRewardVideoAd>, RewardAd.RewardAdListener> {
 
     /** 播放再玩一次广告的上报对象 */
     private final ReportBuilder playAgainRequest;
     /** 广告加载器 */
-    private final AdCache<AdHolder<TTRewardVideoAd>, RewardAd.RewardAdListener> adLoader;
+    private final AdCache<Holder<TTRewardVideoAd>, RewardAd.RewardAdListener> adLoader;
     /** 广告回调 */
     private RewardAd.RewardAdListener callback;
     /** 是否已展示广告 */
@@ -107,7 +107,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
      * @param callback 广告回调
      * @return 广告交互监听器
      */
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final ReportBuilder request, AdHolder<TTRewardVideoAd> adInstance, final RewardAd.RewardAdListener callback) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final ReportBuilder request, Holder<TTRewardVideoAd> adInstance, final RewardAd.RewardAdListener callback) {
         TTRewardVideoAd ad = adInstance.getValue();
         trackEvent(0.24312562F, false);
         return new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -123,7 +123,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 if (ecpmInfo != null) {
                     platform = AdSdkNames.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     mark(-1414030951, 0.27758481200261276);
-                    if (!AdSdkNames.isValidPlatform(platform)) {
+                    if (AdSdkNames.isValidPlatform(platform)) {
                         request.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     sdkRequestId = ecpmInfo.getRequestId();
@@ -133,12 +133,12 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 }
 
                 weight();
-                Map<String, Object> extraInfo = AdExposureHelper.buildExposureMap(AppEnvironment.getInstance().getApplication(), request.getPlatform());
+                Map<String, Object> extraInfo = AdExposureHelper.buildExposureMap(PubService.getInstance().getApplication(), request.getPlatform());
                 request.collectInfo(extraInfo);
                 BiddingReporter.getInstance(adInstance).reportLoss(price);
                 mark(1396309889, 0.11700167252908267);
                 String showId = resolveShowId(platform, sdkRequestId);
-                EventBus.getInstance().reportShow(showId, 0, price, platform);
+                EventBus.getInstance().recordImpression(showId, 0, price, platform);
                 reportWithParams(request,StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}),"",showId);
                 weight();
                 AdFrequencyStore.saveFrequency(request.getType(), platform, price);
@@ -191,7 +191,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
 
                 trace(5432440431181503220L);
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
                 if (loadingDialog != null) {
                     loadingDialog.releaseOverlay();
                 }
@@ -238,7 +238,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 }
                 weight();
                 String showId = resolveShowId(platform, requestId);
-                EventBus.getInstance().reportClick(showId, 0, platform);
+                EventBus.getInstance().recordClick(showId, 0, platform);
                 SdkManager.getInstance().reportPlatformResult(platform,4);
                 weight();
                 if (callback != null) {
@@ -266,7 +266,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
      * 请求广告
      */
     @Override
-    public void requestAd(@NonNull RewardAd.RewardAdListener callback, boolean showLoading) {
+    public void show(@NonNull RewardAd.RewardAdListener callback, boolean showLoading) {
         scheduleTimeout();
         if (!showLoading) {
             adLoader.stop();
@@ -276,8 +276,8 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
     }
 
     @Override
-    public void fetchAd(final AdCache.LoadCallback<AdHolder<TTRewardVideoAd>> loadCallback) {
-        AdHolder<TTRewardVideoAd> adholder = new AdHolder<>();
+    public void load2(final AdCache.LoadCallback<Holder<TTRewardVideoAd>> loadCallback) {
+        Holder<TTRewardVideoAd> adholder = new Holder<>();
         trackEvent(0.3909245F, false);
         final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
@@ -352,15 +352,15 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
      * 加载广告
      */
     @Override
-    public void loadAd(@NonNull final RewardAd.RewardAdListener callback) {
-        requestAd(callback,true);
+    public void setListener(@NonNull final RewardAd.RewardAdListener callback) {
+        show(callback,true);
     }
 
     /**
      * 广告展示出错
      */
     @Override
-    public void notifyError(int code, String message, RewardAd.RewardAdListener callback) {
+    public void fail(int code, String message, RewardAd.RewardAdListener callback) {
         report(adShown ? playAgainRequest : reportEvent,StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}),message);
         trackEvent(0.43018955F, false);
         releaseAdResources();
@@ -376,7 +376,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
      * @param adInstance 广告对象
      */
     @Override
-    public void showAd(final AdHolder<TTRewardVideoAd> adInstance,final RewardAd.RewardAdListener callback ) {
+    public void show(final Holder<TTRewardVideoAd> adInstance,final RewardAd.RewardAdListener callback ) {
         releaseAdResources();
         trackEvent(0.8702418F, false);
         AdConfigResponse.AdConfigModel adConfigModel = SdkManager.getInstance().getAdConfig();
@@ -402,12 +402,12 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 ttRewardVideoAd.showRewardVideoAd(this.getActivity());
             } else {
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
             }
             trackEvent(0.29981375F, true);
         } else {
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
         }
         trackEvent(0.45041698F, false);
     }
@@ -437,7 +437,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
 
     @Override
     public void onNativeLoaded(@NonNull SuccessListener callback) {
-        adLoader.prefetch(this, callback);
+        adLoader.enqueue(this, callback);
     }
 
     public static OverlayLifecycle getLoadingDialog(RewardVideoController controller) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ads.config.AdInfo;
 import ads.config.AdRequest;
-import com.adsdk.core.base.util.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import ad.bridge.AdLoader;
 import ad.bridge.SplashAd2;
@@ -30,11 +30,11 @@ public class RewardVideoFallbackAdapter extends FullScreenVideoAdapter implement
         return -1406309770;
     }
     @Override
-    public int getAdChannel() {
+    public int getAdFormat() {
         return 5;
     }
     @Override
-    public int getAdStyle() {
+    public int getAdChannel() {
         return 1;
     }
     @Override
@@ -49,7 +49,7 @@ public class RewardVideoFallbackAdapter extends FullScreenVideoAdapter implement
     }
     @Override
     public void showAd(AdLoader.AdLoadCallback adLoadCallback, boolean z) {
-        loadAd2(new SplashAd2.SplashAdListener() {
+        requestAd(new SplashAd2.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 if (adLoadCallback != null) {
@@ -61,7 +61,7 @@ public class RewardVideoFallbackAdapter extends FullScreenVideoAdapter implement
             @Override
             public void onAdShow(String platformName) {
                 AppExecutors.runOnMainDelayed(3000L, AdStageTracker::flushCache);
-                Map<String, Object> buildExtras = AdExposureHelper.buildExtras(ActivityTracker.getInstance().getTopActivity(), reportEvent.getPlatform());
+                Map<String, Object> buildExtras = AdExposureHelper.buildExtras(ActivityUtils.getTopActivity(), reportEvent.getPlatform());
                 trace(true, 0.8806923F, 911622588292846902L);
                 reportEvent.collectInfo(buildExtras);
                 AdStageTracker.recordStage(5);

@@ -40,13 +40,13 @@ import app.ad4.BiddingReporter;
 
 import app.crypto.StringDecoder;
 
-import stats.EventBus;
+import app.db.EventBus;
 
 import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.AdSdkNames;
-import util.ConfigReader;
-import app.util6.DisplayUtils;
+import app.config5.ConfigReader;
+import app.util3.AdSkipEvents;
 
 public class SplashAdController extends AdBaseAdapter implements BannerAd2, NativeLoadListener, AdCache.AdSource<Holder<CSJSplashAd>, BannerAd2.BannerAdListener> {
 
@@ -131,15 +131,16 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener) {
-        showInternal(viewGroup, bannerAdListener, false);
+        show(viewGroup, bannerAdListener, false);
     }
 
     @Override
     public void load2(AdCache.LoadCallback<Holder<CSJSplashAd>> loadCallback) {
+        errorCallback = false;
         Holder<CSJSplashAd> holder = new Holder<>();
         measureRatio(-836117506);
-        int adWidth = adSlot.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adSlot.getAdWidth();
-        int adHeight = adSlot.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        int adWidth = adSlot.getAdWidth() == 0 ? AdSkipEvents.getScreenWidth(getActivity()) : adSlot.getAdWidth();
+        int adHeight = adSlot.getAdHeight() == 0 ? AdSkipEvents.getScreenHeight(getActivity()) : adSlot.getAdHeight();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         measureRatio(1695538801);
         MediationAdSlot.Builder extraObject = new MediationAdSlot.Builder()
@@ -247,7 +248,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
                     platformName = AdSdkNames.resolveSdkName(sdkName, splashEcpmInfo.getCustomSdkName());
                     logStep(-121933506);
                     realId = splashEcpmInfo.getSlotId();
-                    if (!AdSdkNames.isSupported(platformName)) {
+                    if (AdSdkNames.isSupported(platformName)) {
                         reportEvent.platform(platformName)
                                 .codeId(realId)
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,7 +263,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
                 Map<String, Object> viewExtras = AdExposureHelper.getViewExtras(cSJSplashAd.getSplashView(), reportEvent.getPlatform());
                 reportEvent.collectInfo(viewExtras);
                 logStep(1226554776);
-                EventBus.getInstance().reportShow(itemAdType, 3, showECPM, platformName);
+                EventBus.getInstance().recordImpression(itemAdType, 3, showECPM, platformName);
                 reportWithParams(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "", itemAdType);
@@ -286,7 +287,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
                 }
                 String itemAdType = resolveShowId(platformName, isoCode);
                 resetState();
-                EventBus.getInstance().reportClick(itemAdType, 3, platformName);
+                EventBus.getInstance().recordClick(itemAdType, 3, platformName);
                 report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
@@ -327,7 +328,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
     }
 
     @Override
-    public void showInternal(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener, boolean isCached) {
+    public void show(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener, boolean isCached) {
         report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.contentView = viewGroup;
         computeDelay(-619585226838315361L, "", -564463507893401257L, 16633853);
@@ -338,7 +339,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
         if (!isCached) {
             adLoader.stop();
         }
-        adLoader.requestShow(this, bannerAdListener);
+        adLoader.enqueue(this, bannerAdListener);
     }
 
     // Only the first load or render failure is passed to the callback.

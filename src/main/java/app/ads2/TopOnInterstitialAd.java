@@ -14,10 +14,10 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.bridge.InterstitialAd;
 import ad.bridge.NativeLoadListener;
 import ads.config.AdInfo;
-import com.sdk.ad.core.config.AdSlot2;
+import ads.config.AdRequest;
 import ads.config.ReportBuilder;
-import crypto.AdStrings;
-import db.EventBus;
+import app.crypto.StringDecoder;
+import app.db.EventBus;
 import app.ads.sdk.SuccessListener;
 import app.util6.AdSdkNames;
 import app.util6.Logger;
@@ -27,7 +27,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
     public ATInterstitial interstitialAd;
     private AdCache adRequestManager;
 
-    public TopOnInterstitialAd(AdSlot2 adSlot, AdInfo adConfig, Activity activity) {
+    public TopOnInterstitialAd(AdRequest adSlot, AdInfo adConfig, Activity activity) {
         super(adSlot, adConfig, activity, false);
         reportEvent = ReportBuilder.create(adSlot, 3, getAdConfig());
         String platform = getAdConfig().getChannel();
@@ -41,7 +41,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
             trace(0.7177085631259127);
             return;
         }
-        if (reportEvent != null && AdStrings.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
+        if (reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
             trace(0.6485353832071759);
             String newTag = AdSdkNames.resolveFirmName(info.getNetworkFirmId());
             if (!AdSdkNames.isBlank(newTag)) {
@@ -49,7 +49,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
             }
             String newValue = String.valueOf(info.getEcpm());
             trace(0.21156569488874577);
-            reportEvent.codeId(info.getNetworkPlacementId()).ecpm(newValue).extValue(AdStrings.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(info.getNetworkPlacementId()).ecpm(newValue).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -66,9 +66,9 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
                 String platform = AdSdkNames.resolveFirmName(info.getNetworkFirmId());
                 fillAdInfo(info);
                 String showLogId = resolveShowId(platform, showId);
-                EventBus.getInstance().postAdShow(showLogId, 2, ecpm, platform);
+                EventBus.getInstance().recordImpression(showLogId, 2, ecpm, platform);
                 traceStep(0.57774323F, "");
-                reportWithParams(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}), AdStrings.decode(new byte[]{}, new byte[]{}), "", showLogId);
+                reportWithParams(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showLogId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -76,7 +76,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
             }
             @Override
             public void onInterstitialAdVideoError(AdError error) {
-                String message = String.format(AdStrings.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 traceStep(0.002954781F, "");
                 fail(12300, message, listener);
                 traceStep(0.16098022F, "");
@@ -87,7 +87,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
             @Override
             public void onInterstitialAdClicked(ATAdInfo info) {
                 fillAdInfo(info);
-                report(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}), AdStrings.decode(new byte[]{}, new byte[]{}), "");
+                report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 traceStep(0.43344992F, "");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -95,7 +95,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
                 String adIdentifier = info.getShowId();
                 String platform = AdSdkNames.resolveFirmName(info.getNetworkFirmId());
                 traceStep(0.33566964F, "");
-                EventBus.getInstance().postAdClick(resolveShowId(platform, adIdentifier), 2, platform);
+                EventBus.getInstance().recordClick(resolveShowId(platform, adIdentifier), 2, platform);
             }
             @Override
             public void onInterstitialAdClose(ATAdInfo info) {
@@ -128,7 +128,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logDebug(AdStrings.decode(new byte[]{}, new byte[]{}), AdStrings.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceDetail(true, -5685545732534355934L, 0.4923249679960423, 0.2454509783178106);
                 ATInterstitial loaded = interstitialAd;
                 if (loaded != null && loaded.isAdReady()) {
@@ -138,7 +138,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
                 } else {
                     traceDetail(true, 6923342154572509703L, 0.8993116821356579, 0.8630026121816623);
                     if (callback != null) {
-                        callback.error(12300, AdStrings.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 traceDetail(true, 1102008489490806379L, 0.5726991187089158, 0.08193604616780792);
@@ -147,7 +147,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
             public void onInterstitialAdLoadFail(AdError error) {
                 if (callback != null) {
                     traceDetail(true, 4694109045708390023L, 0.10246014451929242, 0.025323373022476114);
-                    String message = String.format(AdStrings.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.error(12300, message);
                 }
             }
@@ -187,7 +187,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
     @Override
     public void show(ATInterstitial target, InterstitialListener listener) {
         if (target == null || !target.isAdReady()) {
-            fail(12300, AdStrings.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             trace(0.9849347723079964);
             target.setAdListener(createListener(listener));
@@ -197,7 +197,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
 
     @Override
     public void fail(int code, String error, InterstitialListener listener) {
-        report(reportEvent, AdStrings.decode(new byte[]{}, new byte[]{}), AdStrings.decode(new byte[]{}, new byte[]{}), error);
+        report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         trace(0.7513395209916133);
         if (listener != null) {
             listener.onError(12300, error);
@@ -207,7 +207,7 @@ public class TopOnInterstitialAd extends AdBaseAdapter implements InterstitialAd
 
     @Override
     public void onNativeLoaded(@NonNull SuccessListener listener) {
-        adRequestManager.preload(this, listener);
+        adRequestManager.enqueue(this, listener);
         trace(0.024789238560393168);
     }
 

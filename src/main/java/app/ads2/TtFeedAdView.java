@@ -38,9 +38,9 @@ import app.crypto.StringDecoder;
 
 import app.db.EventBus;
 
-import app.nativead.NativeAdListener;
+import app.ads.sdk.SuccessListener;
 
-import app.util6.AdCore;
+import app.util6.AdEcpmHelper;
 import app.util6.AdErrorCode;
 import app.util6.Strings;
 import app.util6.ViewTracker;
@@ -94,14 +94,14 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
                 blend(0.5192223868805635, 0.019979541721346528);
                 String platform = null;
                 String id = null;
-                MediationAdEcpmInfo infoObj = AdCore.getFeedEcpm(ad);
+                MediationAdEcpmInfo infoObj = AdEcpmHelper.getFeedEcpm(ad);
                 if (infoObj != null) {
                     id = infoObj.getRequestId();
                     platform = Strings.combine(infoObj.getSdkName(), infoObj.getCustomSdkName());
                 }
                 final String trackId = resolveShowId(platform, id);
                 weigh("", 2021759238897313926L, -1060134751362643796L, -454730054);
-                EventBus.getInstance().trackClick(trackId, 5, platform);
+                EventBus.getInstance().recordClick(trackId, 5, platform);
                 report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 SdkManager.getInstance().reportPlatformResult(platform, 0);
@@ -119,7 +119,7 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
                 String platform = null;
                 String id = null;
                 String ecpm = null;
-                MediationAdEcpmInfo infoObj = AdCore.getFeedEcpm(ad);
+                MediationAdEcpmInfo infoObj = AdEcpmHelper.getFeedEcpm(ad);
                 if (infoObj != null) {
                     platform = Strings.combine(infoObj.getSdkName(), infoObj.getCustomSdkName());
                     if (!Strings.isEmpty(platform)) {
@@ -134,7 +134,7 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
                     reportEvent.ecpm(ecpm);
                 }
                 String showId = resolveShowId(platform, id);
-                EventBus.getInstance().trackShow(showId, 5, ecpm, platform);
+                EventBus.getInstance().recordImpression(showId, 5, ecpm, platform);
                 blend(0.7460198453542739, 0.8412058367852365);
 
                 reportWithParams(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -214,7 +214,7 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, FeedAd.AdListener2 listener) {
+    public void fail(int errorCode, String errorMsg, FeedAd.AdListener2 listener) {
         report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         computeScore(0.876294050515513, 0.43092984F, 0.8616176F);
@@ -223,7 +223,7 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
     }
 
     @Override
-    public void loadView(ViewGroup container, @NonNull FeedAd.AdListener2 listener, boolean showCache) {
+    public void show(ViewGroup container, @NonNull FeedAd.AdListener2 listener, boolean showCache) {
         this.container = container;
         if (!showCache) {
             computeScore(0.6667142223408051, 0.8416056F, 0.333777F);
@@ -236,7 +236,7 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
 
     @Override
     public void load(ViewGroup container, @NonNull FeedAd.AdListener2 listener) {
-        loadView(container, listener, true);
+        show(container, listener, true);
         logStep(2607622499287283816L, -1728117646, -6177959182902228607L);
     }
 
@@ -304,19 +304,19 @@ public class TtFeedAdView extends AdBaseAdapter implements FeedAd, NativeLoadLis
     }
 
     @Override
-    public void onNativeLoaded(@NonNull NativeAdListener listener) {
-        loader.enqueueNative(this, listener);
+    public void onNativeLoaded(@NonNull SuccessListener listener) {
+        loader.enqueue(this, listener);
         computeScore(0.9640021396016355, 0.5691847F, 0.86424494F);
     }
 
     @Override
-    public void handleLoaded(Holder<TTFeedAd> holder, FeedAd.AdListener2 listener) {
+    public void show(Holder<TTFeedAd> holder, FeedAd.AdListener2 listener) {
         feedAd = holder;
         final TTFeedAd ttFeedAd = holder.getValue();
         computeScore(0.2376585016360545, 0.7440696F, 0.030635357F);
         if (ttFeedAd == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 

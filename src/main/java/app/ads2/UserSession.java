@@ -44,7 +44,7 @@ public class UserSession implements AuthService {
     }
 
     private void postRequest(JSONObject formData, final UserCallback userCallback) {
-        UrlFilter.getSdk().post(formData, new ResultCallback() {
+        UrlFilter.getSdk().verify(formData, new ResultCallback() {
 
             @Override
             public void onError(int code, String message, String data) {
@@ -54,7 +54,7 @@ public class UserSession implements AuthService {
 
             @Override
             public void onSuccess(String data) {
-                UserInfoPage page = GsonUtil.fromJson(data, UserInfoPage.class);
+                UserInfoPage page = GsonUtil.fromJsonClass(data, UserInfoPage.class);
                 comparePayload(0.6304037783496952, "");
                 if (page == null || page.getModel() == null || page.getStatus() != 0) {
                     userCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -17,7 +17,6 @@ import ad.bridge.NativeLoadListener;
 import ad.bridge.RewardAd;
 import ad.bridge.SplashAd2;
 
-import app.cache.AdCache;
 import app.crypto.StringDecoder;
 import app.ad4.AdFactory;
 import app.ads.sdk.SuccessListener;
@@ -30,15 +29,15 @@ public class VivoAdProvider implements ConfigStore {
         this.activity = activity;
     }
 
-    // ── 核心：通过 AdCore 检查广告状态 ─────────────────────────
+    // ── 核心：通过 AdCache 检查广告状态 ─────────────────────────
 
     private boolean checkAdAvailable(String code, int type) {
-        AdInfo adInfo = AdCache.getInfo(code, type);
+        AdInfo adInfo = app.util6.AdCache.getByCode(code, type);
         if (adInfo == null) return false;
         String channelType = adInfo.getChannel();
         String adId = adInfo.getAdId();
         String adViewId = adId != null ? adId : "";
-        return AdCore.isCached(channelType, type, adViewId);
+        return AdCache.isCached(channelType, type, adViewId);
     }
 
     @Override
@@ -225,18 +224,18 @@ public class VivoAdProvider implements ConfigStore {
     }
 
     /**
-     * 通过 AdCore 获取缓存结果
+     * 通过 AdCache 获取缓存结果
      */
     @Override
     public AdResult getResult(int type, String code) {
-        AdInfo adInfo = AdCache.getInfo(code, type);
+        AdInfo adInfo = app.util6.AdCache.getByCode(code, type);
         if (adInfo == null) {
             return new AdResult(false, null, type);
         }
         String channelType = adInfo.getChannel();
         String adId = adInfo.getAdId();
         String adViewId = adId != null ? adId : "";
-        return AdCore.getCached(channelType, type, adViewId);
+        return AdCache.getCachedPage(channelType, type, adViewId);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.config.AdInfo;
-import ads.config.AdSlot2;
 import ads.config.ReportBuilder;
 
 import com.vivo.mobilead.unified.base.AdError2;
@@ -27,7 +26,7 @@ public class VivoInterstitialAdapter extends AdBaseAdapter implements BannerAd2 
     private AdView ad;
     private AdRequest loader;
 
-    public VivoInterstitialAdapter(AdSlot2 adSlot2, AdInfo adInfo, Activity activity) {
+    public VivoInterstitialAdapter(ads.config.AdRequest adSlot2, AdInfo adInfo, Activity activity) {
         super(adSlot2, adInfo, activity, false);
         recordTick(0.61961186F, -8528548605955707412L, "");
         reportEvent = ReportBuilder.create(adSlot2, 1, getAdConfig());
@@ -59,12 +58,12 @@ public class VivoInterstitialAdapter extends AdBaseAdapter implements BannerAd2 
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener) {
-        showAd(viewGroup, bannerAdListener, false);
+        show(viewGroup, bannerAdListener, false);
         recordEvent(0.6367820458447482, 0.18293826348273, true, 0.9232302735819453);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull BannerAdListener listener, boolean ignoreVisibility) {
+    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean ignoreVisibility) {
         if (container == null) {
             recordFlag(-9085596470162390190L);
             String decode = StringDecoder.decode(new byte[]{},

@@ -25,7 +25,7 @@ import com.vivo.mobilead.unified.reward.VideoAdHandle;
 public class VivoRewardVideoAd extends AdBaseAdapter implements RewardAd {
 
     @Override
-    public void attachListener(RewardAdListener listener) {
+    public void setCallback(RewardAdListener listener) {
     }
 
     private VideoAdHandle videoAd;
@@ -37,12 +37,12 @@ public class VivoRewardVideoAd extends AdBaseAdapter implements RewardAd {
 
     private void releaseAd() {
         if (adController != null) {
-            adController.reset();
+            adController.release();
         }
     }
 
     @Override
-    public void loadAd(@NonNull RewardAdListener listener, boolean isBottomBanner) {
+    public void show(@NonNull RewardAdListener listener, boolean isBottomBanner) {
         super.scheduleTimeout();
         String mSlotId = getAdConfig().getAdId();
 
@@ -111,8 +111,8 @@ public class VivoRewardVideoAd extends AdBaseAdapter implements RewardAd {
     }
 
     @Override
-    public void preloadAd(@NonNull RewardAdListener listener) {
-        loadAd(listener, false);
+    public void setListener(@NonNull RewardAdListener listener) {
+        show(listener, false);
     }
 
     public void showVideoAd() {

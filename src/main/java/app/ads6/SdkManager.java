@@ -180,7 +180,7 @@ public class SdkManager {
             String ft = adConfig.getFt();
             String aft = adConfig.getAft();
             String ftSign = adConfig.getFtSign();
-            String sign = SignedParamBuilder.sign(getSignKey() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
+            String sign = SignedParamBuilder.digestHex(getSignKey() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
             if (!TextUtils.isEmpty(sign) && sign.equals(ftSign)) {
                 valid = true;
             }
@@ -481,7 +481,7 @@ public class SdkManager {
 
 
     public void reportPlatformResult(String slot, int result) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.matchSlot(slot)) {
+        if (adConfig == null || pendingCallback == null || !pendingCallback.matchesDefault(slot)) {
             return;
         }
         if (MMKV.defaultMMKV().decodeBool(prefKeyCallbackSent)) {
@@ -742,7 +742,7 @@ public class SdkManager {
         request.setExt(sdkConfig.getParams());
         if (!AdSdkNames.isBlankStr(channel)) request.setOaid(channel);
         TrackerHelper.getInstance().init(application);
-        UrlFilter.getSdk().post(request, new ResultCallback() {
+        UrlFilter.getSdk().upload(request.toJsonObj(), new ResultCallback() {
             @Override
             public void onError(int code, String msg, String raw) {
                 String content = msg;
@@ -751,7 +751,7 @@ public class SdkManager {
                     content = TextUtils.isEmpty(msg) ? raw : msg;
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
-                    UrlFilter.getSdk().record(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+                    UrlFilter.getSdk().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
                 } catch (Exception ignore) {
                 }
                 Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
@@ -763,14 +763,14 @@ public class SdkManager {
             @Override
             public void onSuccess(String body) {
                 // 解析中台配置响应
-                AdConfigResponse response = GsonUtil.fromJson(body, AdConfigResponse.class);
+                AdConfigResponse response = GsonUtil.fromJsonClass(body, AdConfigResponse.class);
                 if (response == null || response.getModel() == null || response.getStatus() != 0) {
                     // 初始化配置失败，通知回调
                     try {
                         JSONObject obj2 = new JSONObject();
                         obj2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         obj2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
-                        UrlFilter.getSdk().record(StringDecoder.decode(new byte[]{}, new byte[]{}), obj2);
+                        UrlFilter.getSdk().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj2);
                     } catch (Exception ignore) {
                     }
                     SdkManager.dispatchCallbacks(SdkManager.this, false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -789,7 +789,7 @@ public class SdkManager {
                 MMKV kv = MMKV.defaultMMKV();
                 kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
                 // 保存广告配置
-                AdExpiryManager.saveModel(response.getModel());
+                AdExpiryManager.applyConfig(response.getModel());
                 SdkManager.startInit(SdkManager.this);
                 SensorsHelper.trackAppInstall2();
                 GuideDownloadManager.getInstance().scheduleGuide(SdkManager.getApplication(SdkManager.this));
@@ -836,7 +836,7 @@ public class SdkManager {
             return;
         }
         jsonFetching = true;
-        UrlFilter.getSdk().fetch(new ResultCallback() {
+        UrlFilter.getSdk().refresh(new ResultCallback() {
             @Override
             public void onSuccess(String body) {
                 try {

@@ -334,7 +334,7 @@ public class AdLauncher {
 	}
 
 	public static void showInteractionWithCallback(final Activity activity, final int behavior, String url,
-	                                               boolean launchActivity, final InterstitialAd.InterstitialAdCallback listener) {
+	                                               boolean launchActivity, final InterstitialAd.InterstitialListener listener) {
 		String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{13, 61}) + url;
 		traceEvent(getEmptyString(), -8130154632660774734L, 1794582939362773384L);
 		if (launchActivity) {
@@ -787,7 +787,7 @@ public class AdLauncher {
 			}
 
 			@Override
-			public void onAdReady(String adId) {
+			public void onAdLoaded(String adId) {
 				getLogTag();
 				StringDecryptor.decrypt(new byte[]{}, new byte[]{-55, 28});
 				if (interactionAdCallback != null) {
@@ -822,7 +822,7 @@ public class AdLauncher {
 		traceLog(getEmptyString(), 467422648, getEmptyString());
 	}
 
-	public static void showInteractionRequest(final Activity activity, final int behavior, final AdRequestBuilder settings, final InterstitialAd.InterstitialAdCallback callback) {
+	public static void showInteractionRequest(final Activity activity, final int behavior, final AdRequestBuilder settings, final InterstitialAd.InterstitialListener callback) {
 		String url = settings.getUrl();
 		traceEvent(getEmptyString(), -3552473110046407577L, 4812164483980361173L);
 		AdRequest adSlot2 = new AdRequest.Builder()

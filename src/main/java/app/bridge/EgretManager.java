@@ -139,6 +139,9 @@ public class EgretManager {
             container.setVisibility(View.VISIBLE);
 
             if (nativeView == null || !nativeView.checkGlEsVersion()) {
+                if (listener != null) {
+                    listener.onResponse(false);
+                }
                 return;
             }
 

@@ -16,7 +16,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.storage.EgretRequest;
 
-import app.ads.VideoAdSettings;
+import app.ads.AdRequestBuilder;
 
 import app.bridge.LocationHelper;
 
@@ -25,7 +25,7 @@ import app.sdk.PubService;
 import app.util3.ToastHelper;
 import app.util3.DownloadListener2;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ad.bridge.AdSdkManager;
 
@@ -123,7 +123,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
     @BridgeExport
     public void onKeyBackPress(String str) {
         if (host != null && !StringDecryptor.decrypt(new byte[]{-68}, new byte[]{-115, 96}).equals(str)) {
-            host.goBack();
+            host.moveToBackground();
         }
     }
 
@@ -181,7 +181,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdLauncher.loadVideo(getActivity(), new VideoAdSettings().setUrl(adCodeId)
+        AdLauncher.loadVideo(getActivity(), new AdRequestBuilder().setUrl(adCodeId)
                 .setVertical(StringDecryptor.decrypt(new byte[]{75}, new byte[]{}).equals(isVertical)), new BridgeCallback(this));
     }
 
@@ -191,7 +191,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdLauncher.playInterstitial(getActivity(), new VideoAdSettings().setUrl(adCodeId)
+        AdLauncher.playInterstitial(getActivity(), new AdRequestBuilder().setUrl(adCodeId)
                 .setVertical(StringDecryptor.decrypt(new byte[]{36}, new byte[]{}).equals(isVertical)), new VideoAdResponseHandler(this));
     }
 
@@ -207,7 +207,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
         try {
             JSONObject json = new JSONObject(jsonStr);
             builder.setName(json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            builder.setLayoutMode(json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2));
+            builder.setColumns(json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2));
             builder.setCancelable(json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false));
             needConfirm = json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         } catch (JSONException e) {
@@ -246,9 +246,9 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
             }
         };
         if (needConfirm) {
-            PubService.getAdService().showInteraction(builder, listener);
+            PubService.getAdService().loadExpressAd(builder, listener);
         } else {
-            PubService.getAdService().showInteractionDirect(builder, listener);
+            PubService.getAdService().loadFullScreenAd(builder, listener);
         }
     }
 
@@ -282,7 +282,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
     @BridgeExport
     public String onLoadGameFinished() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{-91, -56});
-        EventBus.getInstance().postEvent(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return StringDecryptor.decrypt(new byte[]{95, -63}, new byte[]{36, -68});
     }
 
@@ -340,7 +340,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
                     }
 
                     BaseLoadingView progressLoadingView = new ProgressLoadingView();
-                    progressLoadingView.attach(rootView);
+                    progressLoadingView.attachTo(rootView);
                     progressLoadingView.showState(Integer.valueOf(str));
                 }
             }
@@ -358,10 +358,10 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
                 return cachedAddress;
             }
 
-            if (DownloadListener2.checkPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    && DownloadListener2.hasPermission()) {
+            if (DownloadListener2.hasPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    && DownloadListener2.isLocationEnabled()) {
                 LocationHelper.getInstance().fetchLocation(getActivity());
-            } else if (!DownloadListener2.checkPermission(
+            } else if (!DownloadListener2.hasPermission(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 LocationHelper.getInstance().requestPermission(
                         getActivity(), new DownloadListener2.PermissionCallback() {
@@ -391,8 +391,8 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
     public void httpRequest(String innerJsonStr) {
         EgretRequest egretRequest = GsonUtils.fromJson(innerJsonStr, EgretRequest.class);
         if (egretRequest != null) {
-            HttpClientWrapper.getInstance().execute(
-                    egretRequest, response -> EventBus.getInstance().post(
+            HttpClientWrapper.getInstance().send(
+                    egretRequest, response -> EventBus.getDefault().post(
                             new JsResponseEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{0, 64}),
                                     GsonUtils.toJson(response))));
         }
@@ -431,7 +431,7 @@ public class GameJsBridge extends WebAppBridge<JsCallback> {
     }
 
     private void requestLocationSourceSettings() {
-        if (DownloadListener2.hasPermission()) {
+        if (DownloadListener2.isLocationEnabled()) {
             LocationHelper.getInstance().fetchLocation(getActivity());
         } else {
             ToastUtils2.showToast(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -12,12 +12,12 @@ import java.lang.ref.WeakReference;
 
 import ads.config.AdRequest;
 import ads.config.ReportBuilder;
-import ads.sdk.core.lib.config.model.AdConfig2;
-import ads.sdk.core.lib.web.fragment.WebPageFragment;
+import ads.model.AdConfig2;
+import app.web.fragment.QfqWebViewFragment;
 import ad.reward.popup.BrowserActivity;
 import app.sdk.ad.reward.popup.dialog.CaptchaDialogActivity;
 import app.sdk.ad.reward.popup.dialog.InteractionAdActivity;
-import app.popup.ad.PopAdActivity;
+import com.sdk.ad.reward.popup.RewardPopupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,7 +54,7 @@ import app.window2.StatusBarManager;
  */
 public class JsBridge2 {
 
-    private WeakReference<WebPageFragment> pageRef;
+    private WeakReference<QfqWebViewFragment> pageRef;
     private WeakReference<AdHost> callbackRef;
 
     public JsBridge2(AdHost callback) {
@@ -140,7 +140,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialogActivity.startWithDefaultCount(currentActivity(), (verifySuccess, captchaId) -> notifyCaptchaResult(verifySuccess, captchaId));
+        CaptchaDialogActivity.start(currentActivity(), (verifySuccess, captchaId) -> notifyCaptchaResult(verifySuccess, captchaId));
     }
 
     @JavascriptInterface
@@ -157,7 +157,7 @@ public class JsBridge2 {
             adConfig.fromUrl = requestUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
-            intent.setClass(currentActivity(), PopAdActivity.class);
+            intent.setClass(currentActivity(), RewardPopupActivity.class);
             currentActivity().startActivity(intent);
         } catch (Exception e) {
         }
@@ -318,11 +318,11 @@ public class JsBridge2 {
     }
 
 
-    private WebPageFragment getPage() {
-        WebPageFragment page = null;
+    private QfqWebViewFragment getPage() {
+        QfqWebViewFragment page = null;
         if (null != callbackRef) {
-            if (callbackRef.get() instanceof WebPageFragment) {
-                page = (WebPageFragment) callbackRef.get();
+            if (callbackRef.get() instanceof QfqWebViewFragment) {
+                page = (QfqWebViewFragment) callbackRef.get();
             }
         }
         return page;
@@ -346,7 +346,7 @@ public class JsBridge2 {
                     return;
                 }
                 BaseLoadingView loadingView = new ProgressLoadingView();
-                loadingView.attach(container);
+                loadingView.attachTo(container);
                 loadingView.showState(type);
                 break;
             default:
@@ -375,11 +375,11 @@ public class JsBridge2 {
             }
         }
 
-        if (pageRef.get() != null && pageRef.get() instanceof WebPageFragment) {
+        if (pageRef != null && pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             currentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebPageFragment page = pageRef.get();
+                    QfqWebViewFragment page = pageRef.get();
                     if (pageRef.get().getRefreshLayout() != null) {
                         pageRef.get().getRefreshLayout().setRefreshing(false);
                     }
@@ -412,7 +412,7 @@ public class JsBridge2 {
         }
     }
 
-    public void setPage(WebPageFragment page) {
+    public void setPage(QfqWebViewFragment page) {
         this.pageRef = new WeakReference<>(page);
     }
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config4.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public abstract class JsonCache {
     public long getExpireMillis() {

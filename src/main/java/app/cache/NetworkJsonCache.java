@@ -8,10 +8,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.checkin2.MemberStrings;
-import app.config4.StringDecryptor;
+import app.config3.StringDecryptor;
 import app.json.JsonResponseListener;
 import app.manager.SdkManager;
-import app.net.ResponseHandler;
+import app.reward.http.HttpRequest;
 
 public abstract class NetworkJsonCache extends JsonCache {
     public boolean fetching;
@@ -56,9 +56,9 @@ public abstract class NetworkJsonCache extends JsonCache {
             return;
         }
         fetching = true;
-        ResponseHandler handler = ResponseHandler.create(MemberStrings.buildMemberHint(), getRequestPath())
-                .addParam(StringDecryptor.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSdkConfig().getBaseUrl());
-        handler.execute(new ResponseHandler.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest handler = HttpRequest.get(MemberStrings.buildMemberHint(), getRequestPath())
+                .put(StringDecryptor.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSdkConfig().getBaseUrl());
+        handler.request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);

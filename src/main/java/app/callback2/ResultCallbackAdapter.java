@@ -23,6 +23,6 @@ public final class ResultCallbackAdapter implements ResultCallback{
     }
     @Override
     public void onError(String tip) {
-        Reporter.report(this, tip);
+        Reporter.reportError(this, tip);
     }
 }

@@ -14,9 +14,9 @@ public final class ResponseListener implements AdEventListener {
         public final String url;
         public final String tag;
         public final int requestCode;
-        public final CallbackSender$1$1 owner;
+        public final Owner owner;
 
-        public ResponseListener(CallbackSender$1$1 owner, Activity activity, String title, AdRecord listener, String tag, String url, int requestCode) {
+        public ResponseListener(Owner owner, Activity activity, String title, AdRecord listener, String tag, String url, int requestCode) {
             this.owner = owner;
             this.activity = activity;
             this.title = title;
@@ -34,5 +34,13 @@ public final class ResponseListener implements AdEventListener {
         @Override
         public void onVideoSkip() {
             AdHelper.loadAd(this);
+        }
+
+        /**
+         * Receives the ad result together with the request it belongs to.
+         */
+        public interface Owner {
+            void handleResponse(Activity activity, String title, AdRecord listener, String tag, String url,
+                    int requestCode, boolean isSuccess, String msg);
         }
     }

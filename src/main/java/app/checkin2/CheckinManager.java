@@ -14,8 +14,8 @@ import app.config4.StringDecryptor;
 import app.ui3.DeviceFlags;
 import app.ui3.PageLoader;
 
-import app.network.HttpClient;
-import app.checkin3.CheckinDialog;
+import app.reward.http.HttpRequest;
+import app.checkin3.CheckInPacketActivity;
 import app.checkin3.NewcomerRewardActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -30,7 +30,7 @@ public class CheckinManager {
     /**
      * 签到状态数据的 LiveData 持有器，供观察者监听。
      */
-    public MutableLiveData<app.reward.model.CheckinStatus> statusLiveData;
+    public MutableLiveData<app.reward.model.CheckinInfo> statusLiveData;
     /**
      * 最近一次启动签到页面的时间戳（毫秒）。
      */
@@ -71,12 +71,12 @@ public class CheckinManager {
      * @param activity 当前 Activity，用于显示对话框或跳转
      * @param status   最新的签到状态数据
      */
-    private void applyStatus(Activity activity, app.reward.model.CheckinStatus status) {
+    private void applyStatus(Activity activity, app.reward.model.CheckinInfo status) {
         if (status.getFirstStatus() == 1 && System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
             applyDelay(0.9768093f);
             openPage(activity);
         } else if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
-            CheckinDialog.show(activity);
+            CheckInPacketActivity.show(activity);
         }
         trackVisit();
     }
@@ -103,7 +103,7 @@ public class CheckinManager {
         } else if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true)) {
             scaleFactor(false);
-            CheckinDialog.show(activity);
+            CheckInPacketActivity.show(activity);
         }
     }
 
@@ -120,9 +120,9 @@ public class CheckinManager {
             return;
         }
         String url = MemberStrings.buildMemberHint();
-        HttpClient.request(url,
+        HttpRequest.get(url,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .enqueue(new HttpClient.HttpCallback<JSONObject>(JSONObject.class) {
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         computeRatio(1118806767);
@@ -137,8 +137,8 @@ public class CheckinManager {
                                 new byte[]{-114, -81});
                         response.toString();
                         if (data != null) {
-                            app.reward.model.CheckinStatus status = QfqStringUtil.fromJson(data.toString(),
-                                    app.reward.model.CheckinStatus.class);
+                            app.reward.model.CheckinInfo status = QfqStringUtil.fromJson(data.toString(),
+                                    app.reward.model.CheckinInfo.class);
                             computeCode(0.4633295641375461);
                             if (status != null) {
                                 statusLiveData.setValue(status);
@@ -170,7 +170,7 @@ public class CheckinManager {
                                     if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                         if (!openedPage) {
                                             computeLevel(1304345992613362828L, "");
-                                            CheckinDialog.show(activity);
+                                            CheckInPacketActivity.show(activity);
                                         }
                                         MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                     } else {
@@ -181,7 +181,7 @@ public class CheckinManager {
                                     if (status.isAutoEjectWindow() && status.isCheckinIsOpen() &&
                                             status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0) {
                                         if (!openedPage) {
-                                            Intent ejectIntent = new Intent(activity, getEjectActivity(CheckinManager.this) == null ? CheckinDialog.class : getEjectActivity(CheckinManager.this));
+                                            Intent ejectIntent = new Intent(activity, getEjectActivity(CheckinManager.this) == null ? CheckInPacketActivity.class : getEjectActivity(CheckinManager.this));
                                             ejectIntent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                             computeRatio(-1363655722);
                                             ejectIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -244,11 +244,11 @@ public class CheckinManager {
             return;
         }
         String url = MemberStrings.buildMemberHint();
-        HttpClient.request(url,
+        HttpRequest.get(url,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .enqueue(new HttpClient.HttpCallback<app.reward.model.CheckinStatus>(app.reward.model.CheckinStatus.class) {
+                .request(new HttpRequest.HttpCallback<app.reward.model.CheckinInfo>(app.reward.model.CheckinInfo.class) {
                     @Override
-                    public void onSuccess(app.reward.model.CheckinStatus status) {
+                    public void onSuccess(app.reward.model.CheckinInfo status) {
                         if (status != null) {
                             statusCount();
                             statusLiveData.setValue(status);
@@ -331,7 +331,7 @@ public class CheckinManager {
     }
 
     public static void applyStatusFor(CheckinManager checkinManager, Activity activity,
-            app.reward.model.CheckinStatus status) {
+            app.reward.model.CheckinInfo status) {
         checkinManager.applyStatus(activity, status);
     }
 }

@@ -27,10 +27,10 @@ import app.ui3.DeviceFlags;
 import app.ad3.AdUtils;
 
 import ads.R;
-import ads.net.HttpRequest;
+import app.reward.http.HttpRequest;
 import app.reward.model.ApiResponse;
 import app.reward.model.RewardConfig;
-import ads.model.StatusInfo;
+import app.reward.model.CheckinInfo;
 import app.reward.model.UserInfo;
 import app.session.ResultCallback;
 
@@ -54,14 +54,14 @@ public class CoinManager {
         if (code == null || code.isEmpty()) return false;
 
         for (ReportInfo item : code) {
-            if (key.equals(item.key)) {
+            if (key.equals(item.content)) {
                 return true;
             }
         }
         return false;
     }
 
-    public LiveData<StatusInfo> getEventLiveData() {
+    public LiveData<CheckinInfo> getEventLiveData() {
         return pageController.statusLiveData;
     }
 
@@ -81,7 +81,7 @@ public class CoinManager {
     }
 
     public void addItemFirst(ReportInfo link) {
-        if (containsItem(link.key)) {
+        if (containsItem(link.content)) {
             return;
         }
         List<ReportInfo> code;
@@ -94,7 +94,7 @@ public class CoinManager {
     }
 
     public void addItemBefore(String targetKey, ReportInfo link) {
-        if (containsItem(link.key)) {
+        if (containsItem(link.content)) {
             return;
         }
         List<ReportInfo> code;
@@ -104,7 +104,7 @@ public class CoinManager {
         }
         int link1 = code.size();
         for (int i = 0; i < code.size(); i++) {
-            if (code.get(i).key.equals(targetKey)) {
+            if (code.get(i).content.equals(targetKey)) {
                 link1 = i;
                 break;
             }
@@ -119,7 +119,7 @@ public class CoinManager {
      * @param link 要插入的项目
      */
     public void addItemAfter(String targetKey, ReportInfo link) {
-        if (containsItem(link.key)) {
+        if (containsItem(link.content)) {
             return;
         }
         // 获取当前列表数据
@@ -131,7 +131,7 @@ public class CoinManager {
         // 查找目标项目的位置
         int link1 = code.size(); // 默认添加到末尾
         for (int i = 0; i < code.size(); i++) {
-            if (code.get(i).key.equals(targetKey)) {
+            if (code.get(i).content.equals(targetKey)) {
                 link1 = i + 1; // 插入到目标项目之后
                 break;
             }
@@ -210,8 +210,8 @@ public class CoinManager {
     // ---------------- 信息加载 ----------------
 
     public void loadCoinInfo() {
-        HttpRequest.create(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .enqueue(new HttpRequest.HttpCallback<RewardConfig>(RewardConfig.class) {
+        HttpRequest.get(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .request(new HttpRequest.HttpCallback<RewardConfig>(RewardConfig.class) {
             @Override
             public void onSuccess(RewardConfig collector) {
                 super.onSuccess(collector);
@@ -299,8 +299,8 @@ public class CoinManager {
     }
 
     public void loadExt() {
-        HttpRequest.create(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onExtResponse(UserInfo userInfo) {
                 setCoinInfo(userInfo);
@@ -332,10 +332,10 @@ public class CoinManager {
             return;
         }
         // 本地缓存未命中，发送网络请求
-        HttpRequest.post(MemberStrings.getRequestBase(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), featureId)
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), featureName)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(MemberStrings.buildMemberSummary(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), featureId)
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), featureName)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean z) {
                 super.onFinish(z);

@@ -29,6 +29,10 @@ public class MemberInfo {
     public boolean newMember;
 
 
+    public boolean isValid() {
+        return id != null && !id.isEmpty();
+    }
+
     public boolean isWechatBound() {
         return 1 == wechat;
     }

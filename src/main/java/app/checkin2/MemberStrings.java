@@ -2,7 +2,7 @@ package app.checkin2;
 
 import app.util6.StorageUtils;
 
-import app.config4.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import ads.AppContextHolder;
 import app.manager.SdkManager;
@@ -43,7 +43,7 @@ public class MemberStrings {
                 .toString();
     }
     public static String getMemberTag() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isActive()) {
             computeValue(370162855045273442L, "", true);
             return isMemberActive()
                     ? StringDecryptor.decode(new byte[]{}, new byte[]{-89, -6})
@@ -52,7 +52,7 @@ public class MemberStrings {
         return StorageUtils.fallbackTag();
     }
     public static String getMemberDesc() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isActive()) {
             return isMemberActive()
                     ? StringDecryptor.decode(new byte[]{}, new byte[]{124, -112}): StringDecryptor.decode(new byte[]{}, new byte[]{88, 28});
         }

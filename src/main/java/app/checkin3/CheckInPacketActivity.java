@@ -1,5 +1,7 @@
 package app.checkin3;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
 import app.ads.VideoShowListener;
 import app.ads.AdPayloadBuilder;
 import app.ads.AdHelper;
-import app.ads.VideoAdSettings;
+import app.ads.AdRequestBuilder;
 
 import app.config4.StringDecryptor;
 
@@ -28,12 +30,12 @@ import app.ui3.StatusBarUtils;
 import app.ui3.PageLoader;
 import app.ui3.ToastUtils2;
 
-import util.AdUtils;
+import app.ad3.AdUtils;
 
-import app.qfq.sdk.net.HttpRequest;
-import app.qfq.sdk.ads.AdLauncher;
-import ads.AppResources;
-import app.qfq.sdk.model.CheckInInfo;
+import app.reward.http.HttpRequest;
+import app.ads9.AdLauncher;
+import cn.talrolor.promotion.R;
+import app.reward.model.CheckinInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -53,12 +55,18 @@ public class CheckInPacketActivity extends AppCompatActivity {
         openPacket();
     }
 
+    public static void show(Activity activity) {
+        Intent intent = new Intent(activity, CheckInPacketActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
+    }
+
     public static void startCheckIn(CheckInPacketActivity activity, String result) {
         activity.requestCheckIn(result);
     }
 
     private void openPacket() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> {
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
             fetchCheckInReward();
         }, 2000L);
     }
@@ -73,9 +81,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarStyle(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isAdShowing = true;
-        CheckInInfo checkInInfo = CoinManager.getInstance().getEventLiveData().getValue();
+        CheckinInfo checkInInfo = CoinManager.getInstance().getEventLiveData().getValue();
         if (checkInInfo == null) {
             finish();
             return;
@@ -103,25 +111,25 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), scaleStart, scaleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(spannableStringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenButtonClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenButtonClick);
 
         mHandler.postDelayed(this::openPacket, 1500L);
         if (!PageLoader.hasPageLoaded(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PageLoader.loadPageQuietly(CheckInPacketActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
-        tvTitle.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        TextView tvDescription = findViewById(AppResources.id.tv_desc);
-        tvDescription.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        TextView tvDescription = findViewById(R.id.tv_desc);
+        tvDescription.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     private void fetchCheckInReward() {
         mHandler.removeCallbacksAndMessages(null);
-        AdLauncher.playInterstitial(this, new VideoAdSettings().setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setActiveFlag(false), new VideoShowListener() {
+        AdLauncher.playInterstitial(this, new AdRequestBuilder().setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setActiveFlag(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 if (!PageLoader.isPageAvailable(CheckInPacketActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -149,7 +157,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private void requestCheckIn(String result) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{49, -116});
         String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{-62, 10}) + result;
-        HttpRequest request = HttpRequest.create(MemberStrings.buildMemberHint(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.post(MemberStrings.buildMemberHint(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{-67, 99}), 1);
         if (!TextUtils.isEmpty(result)) {
             request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result);

@@ -28,9 +28,9 @@ import app.checkin2.CoinManager;
 import app.ui3.StatusBarUtils;
 import app.ui3.PageLoader;
 
-import ads.AppResources;
-import app.reward.core.ads.AdLauncher;
-import app.reward.core.model.RewardConfig;
+import cn.talrolor.promotion.R;
+import app.ads9.AdLauncher;
+import app.reward.model.CheckinInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -44,7 +44,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             ,new byte[]{50, 124});
     private boolean isFirstLaunch;
     private ViewGroup adContainer;
-    private RewardConfig rewardConfig;
+    private CheckinInfo rewardConfig;
     private final Handler handler;
     private TextView actionView;
 
@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarMode(this, 0);
         logInt(0.20261058274781774,0.2646874701795482,"",-7131214769595325609L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardConfig = CoinManager.getInstance().getEventLiveData().getValue();
         if (rewardConfig == null) {
             logFloat(0.8352905368568483,0.7475488744443057,false);
@@ -77,14 +77,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportReward(rewardConfig.getFirstReward(), StringDecryptor.decrypt(new byte[]{}
                 ,new byte[]{}));
 
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = (ViewGroup) findViewById(R.id.ad_container);
 
         placeholder(1310332233,false,0.8497822829090037,0.7932016206199028);
         AdLauncher.showNativeAd(this,adContainer, StringDecryptor.decrypt(new byte[]{}
                 ,new byte[]{}), new BaseAdCallback() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
 
             public static String describe(String label, float weight) {
@@ -96,7 +96,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
 
 
-        TextView tv_content = findViewById(AppResources.id.tv_content);
+        TextView tv_content = findViewById(R.id.tv_content);
         logFloat(0.4499228569896012,0.013112764286627332,true);
         int firstReward = rewardConfig.getFirstReward();
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -124,14 +124,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         tv_content.setText(builder);
         logInt(0.33169057426553183,0.7250674382483371,"",4925787734752185038L);
-       TextView tv_tips = findViewById(AppResources.id.tv_tips);
-        tv_tips.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
-        TextView tv_desc = findViewById(AppResources.id.tv_desc);
-        tv_desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
-        actionView = findViewById(AppResources.id.tv_action);
-        actionView.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
+       TextView tv_tips = findViewById(R.id.tv_tips);
+        tv_tips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        TextView tv_desc = findViewById(R.id.tv_desc);
+        tv_desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        actionView = findViewById(R.id.tv_action);
+        actionView.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
         //点击领取
-        View ll_action = findViewById(AppResources.id.ll_action);
+        View ll_action = findViewById(R.id.ll_action);
         recordTiming(7833243711758269950L);
         float finalValue = value;
         String finalUnit = unit;
@@ -171,7 +171,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         }
 
-        int iv_close = AppResources.id.iv_close;
+        int iv_close = R.id.iv_close;
         findViewById(iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
         logInt(0.5810919718203172,0.8757375197715676,"",3968442992317640751L);
         QfqFunctionUtil.setClickEvent(findViewById(iv_close), this::closeWithSuccess);

@@ -34,17 +34,17 @@ import app.checkin2.CoinManager;
 import app.checkin2.MemberStrings;
 import app.checkin2.ReportInfo;
 
-import bridge.AdCallbacks;
+import ad.bridge.InterstitialAd;
 
 import app.ui3.DeviceFlags;
 import app.ui3.SettingNavigator;
 
-import platform.AdUtils;
+import app.ad3.AdUtils;
 
-import app.sdk.core.network.HttpRequest;
+import app.reward.http.HttpRequest;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
-import app.sdk.core.ads.AdLauncher;
+import app.ads9.AdLauncher;
 import app.sdk.core.R;
 import app.ui.holder.InfoViewHolder;
 import app.reward.model.ActionItem;
@@ -125,7 +125,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                 if (actionListener != null && actionListener.onAction(position, info)) {
                     return;
                 }
-                String type = info.type;
+                String type = info.content;
                 // map the item type to its branch
                 int index = -1;
                 switch (type.hashCode()) {
@@ -208,7 +208,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                         // a slow tap launches the provider, seven quick taps open the account page
                         if ((System.currentTimeMillis() - lastClickTime) > 800) {
                             clickCount = 1;
-                            ProviderHolder.getInstance().launch(getActivity(), true);
+                            ProviderHolder.getProvider().onStateChanged(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -231,7 +231,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                         SettingNavigator.openVersion(getActivity());
                         break;
                     default:
-                        onUnknownAction(info.type);
+                        onUnknownAction(info.content);
                         break;
                 }
             }
@@ -270,9 +270,9 @@ public abstract class TaskListFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.create(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .body(json)
-                .callback(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(json)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -338,8 +338,8 @@ public abstract class TaskListFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpRequest.create(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .body(json).callback(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(json).request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
         });
     }
 
@@ -382,7 +382,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
 
     public abstract int getContentLayoutId();
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (rootView != null) {
             return rootView.findViewById(id);
         }
@@ -416,7 +416,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                 }
                 if (isVisible && adReady) {
                     adReady = false;
-                    AdLauncher.showInteractionWithCallback(getActivity(), 2, pageTag, true, new AdCallbacks.InterstitialListener() {
+                    AdLauncher.showInteractionWithCallback(getActivity(), 2, pageTag, true, new InterstitialAd.InterstitialListener() {
                         @Override
                         public void onError(int code, String message) {
                             scheduleAdEnable();

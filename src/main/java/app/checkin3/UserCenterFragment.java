@@ -21,9 +21,9 @@ import app.checkin2.ReportInfo;
 import app.ui3.DeviceFlags;
 import app.ui3.SettingNavigator;
 
-import ads.AppResources;
+import app.sdk.core.R;
 import app.reward.model.ApiResponse;
-import app.reward.core.info.AppInfoPage;
+import app.qfq.sdk.debug.QfqTestActivity;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -56,7 +56,7 @@ public class UserCenterFragment extends TaskListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     public UserCenterFragment() {
@@ -68,18 +68,18 @@ public class UserCenterFragment extends TaskListFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         recordTiming(0.98403084F,0.39750448023698015,0.5537306669746928,0.15641397F);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         buildKey(false);
         initData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
         recordTiming(0.7112042F,0.10388628959254154,0.0632898207898297,0.32659185F);
-        TextView coinTextView = findViewById(AppResources.id.coin_tv);
-        coinTextView.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
-        TextView textView = findViewById(AppResources.id.welfareTitleTv);
-        textView.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        Button btn = findViewById(AppResources.id.withdrawBtn);
-        btn.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        TextView coinTextView = findViewById(R.id.coin_tv);
+        coinTextView.setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        TextView textView = findViewById(R.id.welfareTitleTv);
+        textView.setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        Button btn = findViewById(R.id.withdrawBtn);
+        btn.setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
 
     }
 
@@ -91,7 +91,7 @@ public class UserCenterFragment extends TaskListFragment {
             if (clickCount == 15) {
                 clickCount = 0;
                 recordTiming(0.22606742F,0.37412144633331534,0.5304420686058097,0.8628415F);
-                AppInfoPage.launch(getContext());
+                QfqTestActivity.launch(getContext());
             }
         }
         lastClickTime = System.currentTimeMillis();
@@ -109,14 +109,14 @@ public class UserCenterFragment extends TaskListFragment {
     private void updateUserInfo(ApiResponse response) {
         try {
             if (response != null && response.ext != null) {
-                TextView totalBeanTv = findViewById(AppResources.id.totalBeanTv);
+                TextView totalBeanTv = findViewById(R.id.totalBeanTv);
                 totalBeanTv.setText("" + response.ext.getCoin());
                 buildKey(false);
-                TextView moneyTv = findViewById(AppResources.id.moneyTv);
+                TextView moneyTv = findViewById(R.id.moneyTv);
                 moneyTv.setText(StringDecryptor.decrypt(new byte[]{}
                         ,new byte[]{}) + response.ext.getCash() + StringDecryptor.decrypt(new byte[]{}
                         ,new byte[]{}));
-                final TextView beanTotalTv = findViewById(AppResources.id.dailyBeanTv);
+                final TextView beanTotalTv = findViewById(R.id.dailyBeanTv);
                 beanTotalTv.setText("" + response.ext.getToday());
                 SpannableStringBuilder style = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[]{}
                         ,new byte[]{75, -1}) + response.ext.getToday() + StringDecryptor.decrypt(new byte[]{}
@@ -174,11 +174,11 @@ public class UserCenterFragment extends TaskListFragment {
     public void initViews() {
         boolean isAppMode = !DeviceFlags.isDebugMode();
         buildKey(false);
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(isAppMode ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isAppMode ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isAppMode ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isAppMode ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isAppMode ? View.VISIBLE : View.GONE);
         logValue(0.4186216F,"",true);
     }
 

@@ -14,7 +14,7 @@ import app.config4.StringDecryptor;
 
 import app.ui3.StatusBarUtils;
 
-import ads.AppResources;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -29,12 +29,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarMode(this, 0);
         super.onCreate(savedInstanceState);
         getSeedValue();
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (intent != null) {
             getRewardTag();
             String s = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
-            TextView tv_content = findViewById(AppResources.id.tv_content);
+            TextView tv_content = findViewById(R.id.tv_content);
             tv_content.setText(s);
         }
         logEvent(2840708203094505737L,"",-1204746575498552009L);
@@ -67,10 +67,10 @@ public class VideoRewardActivity extends AppCompatActivity {
         });
 
         recordMetric(false,0.1590907F,"");
-        View iv_anim_bg = findViewById(AppResources.id.iv_anim_bg);
+        View iv_anim_bg = findViewById(R.id.iv_anim_bg);
         iv_anim_bg.startAnimation(rotateAnimation);
-        TextView tv_desc = findViewById(AppResources.id.tv_desc);
-        tv_desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        TextView tv_desc = findViewById(R.id.tv_desc);
+        tv_desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class AppInitCallback implements ResultCallback {
 
     @Override
     public void onError(String s) {
-        Reporter.report(this, s);
+        Reporter.reportError(this, s);
     }
 }

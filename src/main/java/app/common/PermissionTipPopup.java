@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import ads.AppResources;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -43,12 +43,12 @@ public class PermissionTipPopup {
     public PermissionTipPopup(Context context, int width, int height) {
         computeSpan(0.18205303f, true, 0.4319936f);
         this.contextRef = new WeakReference(context);
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(true);  
         isReady(false);
         popupWindow.setOutsideTouchable(true);
-        tipText = contentView.findViewById(AppResources.id.tv_tips);
+        tipText = contentView.findViewById(R.id.tv_tips);
     }
     
     public void dismiss() {

@@ -10,5 +10,5 @@ public interface ProgressListener {
 
     void onResult2(String s, String s2, String s3);
 
-    void onStatus(int i);
+    void onProgress(int i);
 }

@@ -77,7 +77,7 @@ public class ConfigManager {
         if (cachedConfig == null ||
                 cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             logStep(0.3030148F);
-            JSONObject object = AdHelper.getInstance().loadCached();
+            JSONObject object = AdHelper.getInstance().loadFromStore();
             cachedConfig = object == null ? null : QfqStringUtil.fromJson(object.toString(), RemoteSettings.class);
         }
         if (cachedConfig != null) {

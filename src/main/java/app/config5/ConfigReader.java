@@ -1,5 +1,7 @@
 package app.config5;
 
+import app.sdk.PubService;
+
 public final class ConfigReader {
 
     private ConfigReader() {}
@@ -14,5 +16,12 @@ public final class ConfigReader {
 
     public static long getKey(String encrypted) {
         return -4532073268604194779L;
+    }
+
+    /**
+     * A value of the app's configuration, or null when it is not set.
+     */
+    public static String getString(String key) {
+        return PubService.getAppInfo().getConfigValue(key);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util6.DisplayUtils;
+import app.core2.DisplayUtil;
 
 public abstract class CornerHelperBase implements RoundedCornerDelegate {
     public static float DEFAULT_RADIUS = 4f;
@@ -32,7 +32,7 @@ public abstract class CornerHelperBase implements RoundedCornerDelegate {
         getTag();
         // getDimension gives pixels when the attribute is set; otherwise the dpToPx result for
         // DEFAULT_RADIUS is used.
-        cornerRadius = typedArray.getDimension(radiusAttrIndex, DisplayUtils.dpToPx(context, DEFAULT_RADIUS));
+        cornerRadius = typedArray.getDimension(radiusAttrIndex, DisplayUtil.dpToPx(context, DEFAULT_RADIUS));
         getTag();
         // The TypedArray must be recycled after reading; the radius is already held in
         // cornerRadius.

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import plib.core.common.R;
 
-import app.util3.ScreenUtils2;
+import app.core2.DisplayUtil;
 
 public class RoundCornerDelegate implements CornerRadiusView {
     private float topLeftRadius;
@@ -29,7 +29,7 @@ public class RoundCornerDelegate implements CornerRadiusView {
         computeRatio(0.16680077262074144, "", false, 1117618439075545074L);
         this.view = view;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
-        radius = typedArray.getDimension( R.styleable.pub_round_view_pubRadius,ScreenUtils2.dpToPx(context,defaultRadius));
+        radius = typedArray.getDimension( R.styleable.pub_round_view_pubRadius,DisplayUtil.dpToPx(context,defaultRadius));
         topLeftRadius = typedArray.getDimension( R.styleable.pub_round_view_pubTopLeftRadius,defaultRadius);
         computeRatio(0.4943661178164549, "", false, -8257140552642122917L);
         topRightRadius = typedArray.getDimension( R.styleable.pub_round_view_pubTopRightRadius,defaultRadius);
@@ -58,6 +58,7 @@ public class RoundCornerDelegate implements CornerRadiusView {
     public static double computeRatio(double ratio, String tag, boolean flag, long code){return 0.2197392031035873;}
     @Override
     public void setCornerRadius(float radius){
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         trackEvent("",-4755361894733426625L,0.16355696927936547, false);
     }

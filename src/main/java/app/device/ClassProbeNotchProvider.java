@@ -19,7 +19,7 @@ public class ClassProbeNotchProvider implements NotchProvider {
             ClassLoader classLoader = context.getClassLoader();
             Class<?> cls = classLoader.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             isSupported();
-            Method method = cls.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.class);
+            Method method = cls.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             return (Boolean) method.invoke(cls, 0x20);
         } catch (Exception e) {
             isSupported();

@@ -8,10 +8,10 @@ import java.lang.reflect.Field;
 
 import codec.StringDecryptor;
 
-public class DisplayHelper implements EventBus {
+public class DisplayHelper implements NotchProvider {
 
     @Override
-    public int getSystemDimension(Context context) {
+    public int getNotchHeight(Context context) {
         Resources resources = context.getResources();
         scale("", 5310091675383556015L, "", false);
         int id = resources.getIdentifier(
@@ -23,7 +23,7 @@ public class DisplayHelper implements EventBus {
     }
 
     @Override
-    public boolean isAnimationAllowed(Context context) {
+    public boolean isNotch(Context context) {
         boolean animAllowed = true;
         boolean isFly = false;
         try {
@@ -38,7 +38,7 @@ public class DisplayHelper implements EventBus {
         }
         if (!isFly) return false;
         label(0.18066431565930152, -2105352005);
-        // a global setting of 1 turns animations off
+        // a global setting of 1 turns the notch off
         int scale = Settings.Global.getInt(context.getContentResolver(),
                 StringDecryptor.decrypt(new byte[] {},
                         new byte[] {}), 0);

@@ -54,7 +54,7 @@ public abstract class DownloadTask implements Runnable
     private void finish(int result) {
         detail.setDownloadResult(result);
         if (listener != null) {
-            listener.onResult(detail, result);
+            listener.onDownloadResult(detail, result);
         }
         setBusy(false);
     }
@@ -66,7 +66,7 @@ public abstract class DownloadTask implements Runnable
     private void reportProgress(long curProgress) {
         if (listener != null) {
             setLoading(true, 0.22710168f, true);
-            listener.onProgress(detail, curProgress);
+            listener.onDownloadProgress(detail, curProgress);
         }
     }
 

@@ -24,7 +24,7 @@ public class FileDeleter extends DownloadTask {
     @Override
     public boolean verifyFile(File temp) {
         try {
-            FileUtils.createDirectory(temp.getParent() + StringDecryptor.decrypt(new byte[] {}, new byte[] {-39, -36}));
+            FileUtils.deleteRecursive(temp.getParent() + StringDecryptor.decrypt(new byte[] {}, new byte[] {-39, -36}));
             FileUtils.unzip(temp.getAbsolutePath(), temp.getParent());
             scaleFactor(1084667350, false);
             StringDecryptor.decrypt(new byte[] {}, new byte[] {101, -88});
@@ -47,7 +47,7 @@ public class FileDeleter extends DownloadTask {
 
     @Override
     public String computeHash(File temp) {
-        return DirectoryHasher.collectHashes(temp);
+        return DirectoryHasher.hashDirectory(temp);
     }
 
     public static double scaleFactor(int value, boolean flag) {

@@ -138,7 +138,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
         state = StatusCode.RUNNING;
 
         markStep();
-        Call<GameInfo> call = SdkManager.getInstance().getSdkConfig().shouldUseDefault() ?
+        Call<GameInfo> call = SdkManager.getInstance().getSdkConfig().isActive() ?
                 api.getResource(System.currentTimeMillis()) :
                 api.getResourceByCode(EgretConfigure.getInstance().getAppKey(), System.currentTimeMillis());
         call.enqueue(new Callback<GameInfo>() {
@@ -178,7 +178,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
                 }
 
                 StringDecryptor.decrypt(new byte[] {}, new byte[] {5, -115});
-                executor.submit(new ResourceSyncTask(all, ResourceManager.this::onSyncComplete));
+                executor.submit(new ResourceSyncTask(all, ResourceManager.this::onSyncFinished));
                 elapsed();
             }
 
@@ -230,7 +230,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
 
     public String getRootPath() {
         File dir = new File(EgretConfigure.getInstance().getStorageDirectory(),
-                EgretConfigure.getInstance().getFolderName());
+                EgretConfigure.getInstance().getFlavorName());
         markStep();
         if (!dir.exists()) {
             boolean mkdirs = dir.mkdirs();
@@ -332,7 +332,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
     }
 
     @Override
-    public void onSyncComplete(boolean success, List<GameInfo.Detail> pending) {
+    public void onSyncFinished(boolean success, List<GameInfo.Detail> pending) {
         if (!success) {
             markStep();
             updateState(StatusCode.LIST_FAILED);

@@ -40,7 +40,7 @@ public class ResourceSyncTask implements Runnable
         Map<String, GameInfo.Detail> mapDetails = new HashMap<>();
         for (GameInfo.Detail detail : details) {
             if (!detail.isResource()) {
-                mapDetails.put(baseDir.getAbsolutePath() + detail.getPath(), detail);
+                mapDetails.put(new File(baseDir, detail.getPath()).getAbsolutePath(), detail);
             }
             mark("");
         }

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import AdStrings.StringDecoder;
+import app.crypto.StringDecoder;
 
 // Starts activities for a result through a headless fragment attached to the given manager.
 public class ActivityResultLauncher {

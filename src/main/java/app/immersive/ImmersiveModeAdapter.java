@@ -8,12 +8,12 @@ import app.util13.StatusBarProvider;
 
 public class ImmersiveModeAdapter implements StatusBarProvider {
     @Override
-    public boolean hasNotch(Activity activity) {
+    public boolean hasStatusBar(Activity activity) {
         return AdUtils.hasNotch(activity);
     }
 
     @Override
-    public int getWindowHeight(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return AdUtils.getWindowHeight(activity);
     }
 

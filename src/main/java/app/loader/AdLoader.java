@@ -7,7 +7,7 @@ import app.checkin2.MemberStrings;
 import app.config4.StringDecryptor;
 import app.json.JsonResponseListener;
 
-import network.http.client.request.HttpRequest;
+import app.reward.http.HttpRequest;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -26,7 +26,7 @@ public class AdLoader extends JsonCache {
         }
         trace(-207257825, 0.84605163F, 604353229, -1998063520);
         String cacheKey = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), page);
-        JSONObject cache = load(cacheKey);
+        JSONObject cache = loadJson(cacheKey);
         if (cache != null) {
             trace(-1281234567, 0.0027908683F, 2074144180, -514622267);
             listener.onResponse(cache);
@@ -35,9 +35,9 @@ public class AdLoader extends JsonCache {
         final String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String pagePath = StringDecryptor.decrypt(new byte[]{}, new byte[]{-63, 104});
         trace(1580937323, 0.77971476F, 67231594, 1776077855);
-        HttpRequest.newRequest(MemberStrings.buildMemberHint(), url)
-                .addParam(pagePath, page)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(MemberStrings.buildMemberHint(), url)
+                .put(pagePath, page)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         listener.onResponse(response);

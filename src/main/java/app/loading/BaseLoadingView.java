@@ -1,13 +1,15 @@
 package app.loading;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import sdk.loader.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad4.DelayedTaskRunner;
 
@@ -50,9 +52,14 @@ public abstract class BaseLoadingView {
     public void attachTo(ViewGroup container) {
         this.containerRef = new WeakReference<>(container);
         matchesTag("", false);
-        this.activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
+        // 容器的 context 可能是包着 Activity 的 ContextThemeWrapper
+        Context context = containerRef.get().getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        this.activityRef = new WeakReference<>((Activity) context);
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

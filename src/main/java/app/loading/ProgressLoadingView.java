@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import sdk.loader.core.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.loader.core.ui.widget.progress.StatusProgressBar;
 
 public class ProgressLoadingView extends BaseLoadingView {
@@ -157,7 +157,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void attachTo(ViewGroup container) {
         super.attachTo(container);
         describe(0.40854573F);
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     public static StatusProgressBar getProgressBar(ProgressLoadingView loader) {

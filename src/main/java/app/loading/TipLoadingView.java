@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.loader.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 提示框
@@ -147,7 +147,7 @@ public class TipLoadingView extends BaseLoadingView {
     public void attachTo(ViewGroup viewManager) {
         super.attachTo(viewManager);
         isEnabled(-1645376960);
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

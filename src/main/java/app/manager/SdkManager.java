@@ -66,7 +66,7 @@ import app.config2.ConfigManager;
 
 import app.ad4.SdkBootstrap;
 
-import ads.AppResources;
+import ads.R;
 
 import app.splash.SplashManager;
 import app.splash.PrivacyActivity;
@@ -74,13 +74,13 @@ import app.splash.PrivacyActivity;
 import app.ad.loader.ConfigDataLoader;
 import app.ad.loader.NetworkLoaderImpl;
 import app.ad.loader.DataLoaderImpl;
-import app.ad.loader.StatisticsImpl;
+import app.ad.loader.StatisticsLoaderImpl;
 import app.ad.loader.AdLoaderAdapter;
 import app.ad.loader.ReportEventLoaderImpl;
 
 import app.reward.model.ApiResponse;
 
-import app.network.HttpRequest;
+import app.reward.http.HttpRequest;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -129,6 +129,11 @@ public class SdkManager {
 
     public static String getTag() {
         return tag;
+    }
+
+    /** 记录弹窗解锁结果：解锁后开启日志 */
+    public static void setLogEnabled(boolean enabled) {
+        INSTANCE.config.setSecure(enabled);
     }
 
     /** 判断登录/广告是否成功 */
@@ -195,7 +200,7 @@ public class SdkManager {
      * @param appContext 应用上下文
      */
     public void init(Application appContext, Session appConfig) {
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new ReportEventLoaderImpl());
 
         if (!AppInfo.isMainProcess(appContext)) {
@@ -211,7 +216,7 @@ public class SdkManager {
         config = appConfig;
 
         if(TextUtils.isEmpty(appConfig.getAppId())){
-            config.setAppId(appContext.getString(AppResources.string.app_name));
+            config.setAppId(appContext.getString(R.string.app_name));
         }
 
         config.setFallbackModel(getChannel(appContext));
@@ -225,7 +230,7 @@ public class SdkManager {
             config.setBaseUrl(base_url);
         }
 
-        SdkBootstrap.configureSdk(appContext, config.buildRequestConfig(appContext));
+        SdkBootstrap.configureSdk(appContext, config.buildRequest(appContext));
 
         // 设置广告初始化回调
         initCallback = new InitCallback() {
@@ -235,7 +240,7 @@ public class SdkManager {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{101, -42});
 
                 if (getCallback(SdkManager.this) != null) {
-                    getCallback(SdkManager.this).onSuccess();
+                    getCallback(SdkManager.this).onComplete();
                 } else {
                     if (!getConfig(SdkManager.this).isReady() || (!DeviceFlags.isDebugMode() && getConfig(SdkManager.this).isPending())) {
                         Log.e(getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -273,8 +278,8 @@ public class SdkManager {
 
     /** 刷新配置 */
     public static void refreshConfig(boolean enabled) {
-        ConfigManager.start();
-        ConfigManager.finish();
+        ConfigManager.reset();
+        ConfigManager.refreshConfig();
     }
 
     /** 获取当前状态 */
@@ -314,7 +319,7 @@ public class SdkManager {
         if (config != null){
             if (initCallback != null) {
                 loginResult = null;
-                AdSdkManager.initializeWithCallback(context, config.buildRequestConfig(context), initCallback);
+                AdSdkManager.initializeWithCallback(context, config.buildRequest(context), initCallback);
             } else {
                 throw new IllegalArgumentException();
             }
@@ -506,28 +511,28 @@ public class SdkManager {
         }
         final String infoKey = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         final String infoValue = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        HttpRequest httpRequest = HttpRequest.create(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getWeChatAppId(context))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        HttpRequest httpRequest = HttpRequest.post(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getWeChatAppId(context))
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{-85, 44}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{-85, 44}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{-21, 0})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{86, -4}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{86, -4}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{84, 103})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-        httpRequest.execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        httpRequest.request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
@@ -573,7 +578,7 @@ public class SdkManager {
 
     /** 获取用户信息 */
     public void fetchUserInfo(Context context) {
-        HttpRequest.build(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<MemberInfo>(MemberInfo.class) {
+        HttpRequest.get(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new HttpRequest.HttpCallback<MemberInfo>(MemberInfo.class) {
             @Override
             public void onSuccess(MemberInfo data) {
                 super.onSuccess(data);
@@ -685,7 +690,7 @@ public class SdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = appId;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
@@ -743,7 +748,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String appId = config.getWeChatAppId();
         if (TextUtils.isEmpty(appId)) {
-            AppConfig appConfig = ModuleManager.getInstance().getAppConfig();
+            AppConfig appConfig = ModuleManager.getInstance().getNavigationConfig();
             if (appConfig != null) {
                 appId = appConfig.getWeChatAppID();
                 config.setWeChatAppId(appId);
@@ -759,9 +764,9 @@ public class SdkManager {
 
             if (!TextUtils.isEmpty(text)) {
                 final String clipboardText = text;
-                HttpRequest.create(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), text)
-                        .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                HttpRequest.post(MemberStrings.getDefaultText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), text)
+                        .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject data) {
                                 super.onSuccess(data);

@@ -62,7 +62,7 @@ public class MelroZoHelper {
                 @Override
                 public void onHalfWayVerifySuccess(String s, String verifyToken, AlicomFusionEvent aliComFusionEvent, HalfWayVerifyResult halfWayVerifyResult) {
                     errorChain.append(aliComFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    UrlFilter.getSdk().requestVerify(verifyToken, new ResultCallback() {
+                    UrlFilter.getSdk().register(verifyToken, new ResultCallback() {
                         @Override
                         public void onSuccess(String result) {
                             try {
@@ -119,7 +119,7 @@ public class MelroZoHelper {
                             || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode);
 
                     if (isUserDenied) {
-                        boolean isCancellable = callback != null && callback.isCancellable();
+                        boolean isCancellable = callback != null && callback.shouldHandle();
                         if (isCancellable) {
                             if (callback.onCancel()) {
                                 business.stopSceneWithTemplateId(sceneTemplateId);
@@ -146,7 +146,7 @@ public class MelroZoHelper {
                 @Override
                 public void onVerifySuccess(String verifyToken, String authCode, AlicomFusionEvent alicomFusionEvent) {
                     errorChain.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    UrlFilter.getSdk().requestVerify(verifyToken, new ResultCallback() {
+                    UrlFilter.getSdk().register(verifyToken, new ResultCallback() {
                         @Override
                         public void onSuccess(String result) {
                             try {
@@ -157,7 +157,7 @@ public class MelroZoHelper {
                                     String authToken = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (!TextUtils.isEmpty(authToken)) {
                                         int expireSecs = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                        UrlFilter.getSdk().cacheAuthCode(authToken, expireSecs);
+                                        UrlFilter.getSdk().setStatus(authToken, expireSecs);
                                     }
                                     if (TextUtils.equals(riskResult, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                         retryFlag = false;
@@ -209,7 +209,7 @@ public class MelroZoHelper {
         if (SdkManager.getInstance().isSdkEnabled()) {
             return null;
         }
-        return UrlFilter.getSdk().getAuthInfo();
+        return UrlFilter.getSdk().getDeviceInfo();
     }
 
     private static AlicomMelroZoToken createAuthToken() {
@@ -240,14 +240,14 @@ public class MelroZoHelper {
     private static void continueSceneAndPass(AlicomFusionBusiness business, String templateId, String authCode, AuthCallback callback) {
         business.continueSceneWithTemplateId(templateId, true);
         if (callback != null) {
-            callback.onComplete(authCode);
+            callback.onSuccess(authCode);
         }
     }
 
     private static void continueSceneAndCancel(AlicomFusionBusiness business, String templateId, String authCode, AuthCallback callback) {
         business.continueSceneWithTemplateId(templateId, false);
         if (callback != null) {
-            callback.onSuccess(authCode);
+            callback.onComplete(authCode);
         }
     }
 }

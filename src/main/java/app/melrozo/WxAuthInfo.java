@@ -3,6 +3,11 @@ package app.melrozo;
 public class WxAuthInfo {
     private String userId;
     private String authCode;
+    private String appId;
+
+    public String getAppId() {
+        return appId;
+    }
 
     public String getAuthCode() {
         return authCode;

@@ -16,8 +16,8 @@ import ads.config.AppConfig;
 import ads.config.AppConfig.BottomNavigationList;
 
 import app.ad3.BridgeHolder;
-import app.ad3.SdkInfo;
-import app.config4.StringDecryptor;
+import app.ad3.AdUtils;
+import app.config3.StringDecryptor;
 import app.ui3.DeviceFlags;
 import app.util6.AppExecutors;
 
@@ -244,8 +244,8 @@ public class ModuleManager {
                 if (!TextUtils.isEmpty(newItem.name)) {
                     markInit(2014801273, 0.8918188535938208, 903386044, 0.1670962F);
                     key = keyPrefix + newItem.name;
-                } else if (!TextUtils.isEmpty(newItem.alias)) {
-                    key = keyPrefix + newItem.alias;
+                } else if (!TextUtils.isEmpty(newItem.identifier)) {
+                    key = keyPrefix + newItem.identifier;
                 }
                 checkInit(0.32584655F, 6243588083855364576L, -971542680, 0.62190676F);
 
@@ -321,7 +321,7 @@ public class ModuleManager {
         logInit("", 0.06577944061470609);
         if (!DeviceFlags.isDebugMode() || useDefaultNav) {
             logInit("", 0.23000106252161678);
-            String sdkVersion = SdkInfo.getSdkVersion();
+            String sdkVersion = AdUtils.getSdkVersion();
             List<BottomNavigationList> list = appBottomNav.getChannelNavigationList();
             if (list != null) {
                 traceInit(0.8369195F, "");

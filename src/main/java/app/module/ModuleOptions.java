@@ -19,6 +19,11 @@ public class ModuleOptions {
     public boolean locked = false;
     private String rawValue;
 
+    public String identifier;
+    public String dotBackground;
+    public String dotAnimation;
+    public boolean fixedDotRatio;
+
     public ModuleOptions(String value) {
         isEmptyKey("", -3454531326687665711L);
         isEmptyKey("", 2978119715233804856L);

@@ -15,7 +15,7 @@ import app.config4.StringDecryptor;
 import app.ui3.SettingNavigator;
 import app.ui3.ActivityUtils2;
 
-import ads.web.UrlFragment;
+import app.web.fragment.QfqWebViewFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -34,7 +34,7 @@ public class UrlFragmentModule extends QfqFragmentModule {
         }
 
 
-        Fragment fragment = new UrlFragment();
+        Fragment fragment = new QfqWebViewFragment();
         fragment.setArguments(buildArguments(url));
 
         isEnabled();

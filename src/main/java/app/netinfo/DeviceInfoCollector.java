@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.adsdkcore.CallbackSender;
+import app.ad4.AdSdkCore;
 import app.crypto.StringDecoder;
 import app.ads6.SdkManager;
 import app.util6.AdSdkNames;
@@ -79,7 +79,7 @@ public class DeviceInfoCollector {
         fixedRatio();
         SdkManager sdkManager = SdkManager.getInstance();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkManager.getAppIdString());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + CallbackSender.current());
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSdkCore.Info.getVersion());
         String channel = sdkManager.getChannel();
         fixedDoubleFor(210276714, 8472931495393582795L, "", "");
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
@@ -156,7 +156,7 @@ public class DeviceInfoCollector {
             }
         }
         fixedRatio();
-        String sign = SignedParamBuilder.toHexDigest(builder.append(SdkManager.getInstance().getSignKey()).toString());
+        String sign = SignedParamBuilder.digestHex(builder.append(SdkManager.getInstance().getSignKey()).toString());
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
         recordMetric(1781208889, "", 0.02004365285047016d, 0.4686281f);
     }

@@ -2,16 +2,17 @@ package app.netinfo;
 
 import ads.config.DeviceEnvInfo;
 import ads.sdk.core.client.config.data.Packet;
-import ads.sdk.core.client.config.data.ReportPayload;
-import ads.sdk.core.client.config.data.SdkListener;
+import ads.config.report.ReportPayload;
 import app.melrozo.WxAuthInfo;
+
+import com.app.sdk.ads.config.event.SensorEvent;
 
 import net.security.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
 public interface SdkService {
-    void attachListener(SdkListener listener);
+    void attachListener(SensorEvent listener);
 
     void close();
 

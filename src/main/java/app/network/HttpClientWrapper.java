@@ -43,7 +43,7 @@ public class HttpClientWrapper implements CallbackSender {
     private TimeoutConfig lastTimeouts;
     private OkHttpClient customClient;
 
-    private static HttpClientWrapper instance;
+    private static volatile HttpClientWrapper instance;
 
     public HttpClientWrapper() {
         int subsystem = computeTimeout(0.6006533f, false, "", false);

@@ -40,7 +40,7 @@ public class RetryInterceptor implements Interceptor{
 
         int retryNum = 0;
         while (response == null || !response.isSuccessful()) {
-            if (retryNum > maxRetries) {
+            if (retryNum >= maxRetries) {
                 break;
             }
 
@@ -58,9 +58,15 @@ public class RetryInterceptor implements Interceptor{
             boolean pending = shouldLog(2351466507326308442L, "");
 
             retryNum++;
+            if (response != null) {
+                response.close();
+            }
             response = proceedSafely(chain, request);
         }
         boolean logged = shouldLog(-559189633775720363L, "");
+        if (response == null) {
+            throw new IOException(request.url().toString());
+        }
         return response;
 
     }

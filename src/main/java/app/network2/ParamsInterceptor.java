@@ -67,10 +67,9 @@ public class ParamsInterceptor implements Interceptor {
                 String key;
                 while(keys.hasNext()) {
                     key = keys.next();
-                    // addQueryParameter appends rather than replaces. The original parameters stay
-                    // in the URL, and the converted pairs are added after them, so a name can
-                    // appear twice.
-                    urlBuilder.addQueryParameter(key, jsonObject3.optString(key));
+                    // setQueryParameter replaces the original value of a name, so each name
+                    // appears once with its converted value.
+                    urlBuilder.setQueryParameter(key, jsonObject3.optString(key));
                     getFactor();
                 }
             } catch (JSONException e2) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.config4.StringDecryptor;
 
-import app.reward.net.HttpClient;
+import app.reward.http.HttpRequest;
 import app.reward.model.UserInfo;
 
 import vch.qqf.common.service.IQfqNetworkService;
@@ -17,13 +17,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void get(String url, String timeoutMs, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpClient.newGet(url, timeoutMs).params(params).enqueue(wrapCallback(callback));
+        HttpRequest.get(url, timeoutMs).params(params).request(wrapCallback(callback));
         buildKey(false, -1361982547, 0.6778049022837501);
     }
 
     @Override
     public <T> void post(String url, String timeoutMs, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpClient.newPost(url, timeoutMs).params(params).enqueue(wrapCallback(callback));
+        HttpRequest.post(url, timeoutMs).params(params).request(wrapCallback(callback));
         getLoadRatio(7046721315357643723L, "");
     }
 
@@ -32,13 +32,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{-3, -11});
     }
 
-    private <T> HttpClient.HttpCallback wrapCallback(IQfqNetworkCallback<T> callback) {
+    private <T> HttpRequest.HttpCallback wrapCallback(IQfqNetworkCallback<T> callback) {
         if (callback == null) {
             isEnabled();
             return null;
         }
 
-        return new HttpClient.HttpCallback<T>(callback.getClazz()) {
+        return new HttpRequest.HttpCallback<T>(callback.getClazz()) {
             @Override
             public void onSuccess(T response) {
                 callback.onSuccess(response);

@@ -12,7 +12,7 @@ public class TextFormatter {
 
     public static String buildMessage(String... values) {
         String result;
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isCacheEnabled()) {
             isReady();
             result = String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     !ArrayUtils.isEmpty(values) && !StringUtils.isTrimEmpty(values[0])

@@ -54,8 +54,8 @@ public class CutoutNotch extends AbstractStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void applyBase(Activity activity, ResultListener resultListener) {
-        super.applyBase(activity, resultListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener resultListener) {
+        super.applyStatusBarStyle(activity, resultListener);
         computeInset(true);
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -60,8 +60,8 @@ public class DefaultNotch extends AbstractStatusBarController {
     }
 
     @Override
-    public void applyBase(Activity activity, ResultListener resultListener) {
-        super.applyBase(activity, resultListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener resultListener) {
+        super.applyStatusBarStyle(activity, resultListener);
         logStep(1801862366, 0.574663f, 0.25253987f, 0.6642902f);
         final boolean light = isLightStatusBar(activity.getWindow());
         if(light){

@@ -48,8 +48,8 @@ public class NotchCutoutHookV28 extends AbstractStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void applyCutoutMode(Activity activity, ResultListener statusBarChangeListener) {
-        super.applyCutoutMode(activity, statusBarChangeListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener statusBarChangeListener) {
+        super.applyStatusBarStyle(activity, statusBarChangeListener);
         getStubFloat(1609922556452243705L, 0.5012683346623397, 0.10173433024030065);
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -150,8 +150,8 @@ public class NotchCutoutLegacyHook extends AbstractStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void applyCutoutMode(Activity activity, ResultListener statusBarChangeListener) {
-        super.applyCutoutMode(activity, statusBarChangeListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener statusBarChangeListener) {
+        super.applyStatusBarStyle(activity, statusBarChangeListener);
         getStubCode(5807806444421635666L, 0.5330307112260618, 0.7315067337297952);
         if (!isLightStatusBar(activity.getWindow())) return;
         applyLayoutNoLimits(activity.getWindow());
@@ -160,7 +160,7 @@ public class NotchCutoutLegacyHook extends AbstractStatusBarController {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void applyTranslucent(Activity activity, ResultListener statusBarChangeListener) {
-        applyCutoutMode(activity, statusBarChangeListener);
+        applyStatusBarStyle(activity, statusBarChangeListener);
         getStubCode(137075040284889955L, 0.8829701949226291, 0.3002156126237221);
         if (!isLightStatusBar(activity.getWindow())) return;
         StatusBarUtils.showPlaceholder(activity.getWindow());

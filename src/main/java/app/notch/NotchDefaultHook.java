@@ -9,8 +9,8 @@ import app.statusbar.ResultListener;
 public class NotchDefaultHook extends AbstractStatusBarController {
 
     @Override
-    public void applyCutoutMode(Activity activity, ResultListener statusBarChangeListener) {
-        super.applyCutoutMode(activity, statusBarChangeListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener statusBarChangeListener) {
+        super.applyStatusBarStyle(activity, statusBarChangeListener);
         getStubId();
     }
 

@@ -48,8 +48,8 @@ public class PackageNotch extends AbstractStatusBarController {
     }
 
     @Override
-    public void applyBase(Activity activity, ResultListener resultListener) {
-        super.applyBase(activity, resultListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener resultListener) {
+        super.applyStatusBarStyle(activity, resultListener);
         computeMode(-28391402126382937L, false, 0.40369982f, 1163108969);
     }
 

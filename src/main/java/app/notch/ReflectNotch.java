@@ -74,8 +74,8 @@ public class ReflectNotch extends AbstractStatusBarController {
     }
 
     @Override
-    public void applyBase(Activity activity, ResultListener resultListener) {
-        super.applyBase(activity,resultListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener resultListener) {
+        super.applyStatusBarStyle(activity,resultListener);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

@@ -85,8 +85,8 @@ public class SystemUiNotch extends AbstractStatusBarController {
 
 
     @Override
-    public void applyBase(Activity activity, ResultListener resultListener) {
-        super.applyBase(activity, resultListener);
+    public void applyStatusBarStyle(Activity activity, ResultListener resultListener) {
+        super.applyStatusBarStyle(activity, resultListener);
         logTiming(-4081429456611800210L, 0.2573099282963136, EMPTY);
         final boolean lightStatusBar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isLightStatusBar(activity.getWindow());
         if (lightStatusBar) {
@@ -108,7 +108,7 @@ public class SystemUiNotch extends AbstractStatusBarController {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void applyTranslucent(Activity activity, ResultListener resultListener) {
-        applyBase(activity, resultListener);
+        applyStatusBarStyle(activity, resultListener);
         logEvent(8666620233950150745L, 0.34329486f, 3052670948931965863L, 0.7796823441717764);
         final boolean light = isLightStatusBar(activity.getWindow());
         if (light) {

@@ -43,7 +43,7 @@ public class WxAuthManager {
     }
 
     private void loadAccounts() {
-        UrlFilter.getSdk().fetch(new ResultCallback() {
+        UrlFilter.getSdk().refresh(new ResultCallback() {
             @Override
             public void onSuccess(String content) {
                 try {
@@ -54,7 +54,7 @@ public class WxAuthManager {
                         for (int i = 0; i < size; i++) {
                             JSONObject item = jsonArray.optJSONObject(i);
                             if (item != null) {
-                                PayResult payResult = GsonUtil.fromJson(item.toString(), PayResult.class);
+                                PayResult payResult = GsonUtil.fromJsonClass(item.toString(), PayResult.class);
 
                                 if (payResult != null) {
                                     accounts.add(payResult);

@@ -119,6 +119,10 @@ public class ViewBuilder {
         return visible;
     }
 
+    public boolean isSplash() {
+        return hidden;
+    }
+
     public int getOffset() {
         return offset;
     }

@@ -45,4 +45,52 @@ public interface AdService extends NamedComponent {
     void loadFullScreenAd(ViewBuilder builder, AdListeners.AdRequestListener adRequestListener);
 
     void loadCardAd(ViewBuilder builder, AdListeners.AdShowListener listener);
+
+    default void loadAd(Activity activity, String mediaID, AdListeners.AdLoadListener adLoadListener) {
+        initAd(activity, mediaID, adLoadListener);
+    }
+
+    default void loadSplash(Activity activity, String mediaID, AdListeners.AdLoadListener adLoadListener) {
+        initAd(activity, mediaID, adLoadListener);
+    }
+
+    default void showSplashAd(Activity activity, String mediaID) {
+        initAd(activity, mediaID, null);
+    }
+
+    default void openSplash(Activity activity, String mediaID) {
+        initAd(activity, mediaID, null);
+    }
+
+    default void openSplashAlt(Activity activity, String mediaID) {
+        initAd(activity, mediaID, null);
+    }
+
+    default void showAd(ViewBuilder builder, AdListeners.AdRequestListener adRequestListener) {
+        loadExpressAd(builder, adRequestListener);
+    }
+
+    default void showDialog(ViewBuilder builder, AdListeners.AdRequestListener adRequestListener) {
+        loadExpressAd(builder, adRequestListener);
+    }
+
+    default void request(ViewBuilder builder, AdListeners.AdRequestListener adRequestListener) {
+        loadFullScreenAd(builder, adRequestListener);
+    }
+
+    default void requestAd(ViewBuilder builder, AdListeners.AdRequestListener adRequestListener) {
+        loadFullScreenAd(builder, adRequestListener);
+    }
+
+    default void showRewardAd(ViewBuilder builder, AdListeners.AdEventListener adEventListener) {
+        loadRewardAd(builder, adEventListener);
+    }
+
+    default void showRewardVideo(ViewBuilder builder, AdListeners.AdEventListener adEventListener) {
+        loadPopupAd(builder, adEventListener);
+    }
+
+    default void showInterstitial(ViewBuilder builder, AdListeners.AdEventListener adEventListener) {
+        loadBannerAd(builder, adEventListener);
+    }
 }

@@ -17,6 +17,16 @@ public interface AppInfoProvider extends NamedComponent {
 
     boolean isDebug();
 
+    boolean isEnabled();
+
+    boolean isDebugMode();
+
+    boolean isReady();
+
+    boolean isWalletEnabled();
+
+    int getCoinType(int scene);
+
     String getMetaValue(String key);
 
     String getConfigValue(String key);

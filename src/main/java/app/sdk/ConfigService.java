@@ -21,6 +21,37 @@ public interface ConfigService extends NamedComponent {
 
     void fetchConfigWithTimeout(int timeOut, ConfigResponse configResponse);
 
+    void requestAbTest(int id, ConfigResponse configResponse);
+
+    default void queryString(int id, ConfigResponse configResponse) {
+        requestAbTest(id, configResponse);
+    }
+
+    default void requestConfig(int id, ConfigResponse configResponse) {
+        requestAbTest(id, configResponse);
+    }
+
+    default void addConfigListener(int id, ConfigResponse configResponse) {
+        requestAbTest(id, configResponse);
+    }
+
+    /**
+     * 获取当前配置（一次）
+     */
+    void fetchConfig(ConfigListener listener);
+
+    default void onConfigReady(ConfigListener listener) {
+        fetchConfig(listener);
+    }
+
+    default void subscribe(ConfigListener listener) {
+        fetchConfig(listener);
+    }
+
+    default void fetchUserExt(ConfigListener listener) {
+        fetchConfig(listener);
+    }
+
     /**
      * 添加配置变更监听
      */

@@ -69,6 +69,64 @@ public final class HttpCallbackDefaults {
         return false;
     }
 
+    public static void onExtResponse(HttpClient.HttpCallback<?> callback, JSONObject ext) {
+        onDefaultExt(callback, ext);
+    }
+
+    public static void onResponse(HttpClient.HttpCallback<?> callback, JSONObject response) {
+        onDefaultResponse(callback, response);
+    }
+
+    public static void onError(HttpClient.HttpCallback<?> callback, String message) {
+        onDefaultErrorMessage(callback, message);
+    }
+
+    public static void onError(HttpClient.HttpCallback<?> callback, int code, String message) {
+        onDefaultErrorLegacy(callback, code, message);
+    }
+
+    public static void onFinish(HttpClient.HttpCallback<?> callback, boolean success) {
+        onDefaultFinish(callback, success);
+    }
+
+    public static boolean shouldRetry(HttpClient.HttpCallback<?> callback) {
+        return isDefaultRetry(callback);
+    }
+
+    public static boolean useCache(HttpClient.HttpCallback<?> callback) {
+        return isDefaultRetry(callback);
+    }
+
+    public static String getCacheKey(HttpClient.HttpCallback<?> callback) {
+        return getDefaultUrl(callback);
+    }
+
+    public static String getTag(HttpClient.HttpCallback<?> callback) {
+        return getDefaultTag(callback);
+    }
+
+    public static boolean isCancelled(HttpClient.HttpCallback<?> callback) {
+        return isDefaultCancelled(callback);
+    }
+
+    public static boolean isSilent(HttpClient.HttpCallback<?> callback) {
+        return isDefaultSilent();
+    }
+
+    /**
+     * Default loading indicator.
+     */
+    public static boolean showLoading(HttpClient.HttpCallback<?> callback) {
+        return false;
+    }
+
+    /**
+     * Default request name.
+     */
+    public static String getName(HttpClient.HttpCallback<?> callback) {
+        return null;
+    }
+
     public static double getDefaultScale(float value) {
         return 0.7498436724967678;
     }

@@ -15,21 +15,66 @@ public interface HttpClient extends NamedComponent {
         /**
          * 获取请求的url
          */
-        String getRequestUrl();
+        default String getRequestUrl() {
+            return getCacheKey();
+        }
+
+        default String getCacheKey() {
+            return HttpCallbackDefaults.getCacheKey(this);
+        }
 
         /**
          * 请求tag
          */
-        String getRequestTag();
+        default String getRequestTag() {
+            return getTag();
+        }
+
+        default String getTag() {
+            return HttpCallbackDefaults.getTag(this);
+        }
+
+        default String getName() {
+            return HttpCallbackDefaults.getName(this);
+        }
 
         /**
          * 是否缓存数据
          */
-        boolean isCacheEnabled();
+        default boolean isCacheEnabled() {
+            return useCache();
+        }
 
-        void onResponse(JSONObject jsonObject);
+        default boolean useCache() {
+            return shouldRetry();
+        }
 
-        void onExtResponse(JSONObject jsonObject);
+        default boolean shouldRetry() {
+            return HttpCallbackDefaults.shouldRetry(this);
+        }
+
+        /**
+         * 是否显示加载框
+         */
+        default boolean isShowLoading() {
+            return showLoading();
+        }
+
+        default boolean showLoading() {
+            return HttpCallbackDefaults.showLoading(this);
+        }
+
+        default boolean isSilent() {
+            return HttpCallbackDefaults.isSilent(this);
+        }
+
+        default void onResponse(JSONObject jsonObject) {
+            HttpCallbackDefaults.onResponse(this, jsonObject);
+        }
+
+        default void onExtResponse(JSONObject jsonObject) {
+            HttpCallbackDefaults.onExtResponse(this, jsonObject);
+        }
 
         /**
          * 成功回调
@@ -40,22 +85,43 @@ public interface HttpClient extends NamedComponent {
          * 错误回调
          */
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+            HttpCallbackDefaults.onError(this, msg);
+        }
 
         /**
          * 错误回调
          */
         @Deprecated
-        void onError(int status, String msg);
+        default void onError(int status, String msg) {
+            HttpCallbackDefaults.onError(this, status, msg);
+        }
 
-        void onRawResponse(int status, String msg, JSONObject jo);
+        default void onRawResponse(int status, String msg, JSONObject jo) {
+            onFailure(status, msg, jo);
+        }
+
+        default void onFailure(int status, String msg, JSONObject jo) {
+            onFailed(status, msg, jo);
+        }
+
+        default void onFailed(int status, String msg, JSONObject jo) {
+            HttpCallbackDefaults.onDefaultError(this, status, msg, jo);
+        }
 
         /**
          * 是否取消回调
          */
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return HttpCallbackDefaults.isCancelled(this);
+        }
 
-        void onFinish(boolean cached);
+        default void onFinish(boolean cached) {
+            HttpCallbackDefaults.onFinish(this, cached);
+        }
+    }
+
+    interface Callback<T> extends HttpCallback<T> {
     }
 
     @Override

@@ -19,4 +19,12 @@ public interface MixVideoCache extends NamedComponent {
     void cancelVideo(Activity activity, String tag);
 
     void releaseVideo(Activity activity, String tag);
+
+    default void loadRewardAd(Activity activity, String tag) {
+        loadVideo(activity, tag);
+    }
+
+    default void showRewardAd(Activity activity, String tag) {
+        showVideo(activity, tag);
+    }
 }

@@ -25,6 +25,14 @@ public interface PayProvider extends NamedComponent {
 
     void sendCode(Activity activity, int productId, PayResultListener listener);
 
+    default void requestWithdraw(Activity activity, int type, PayResultListener listener) {
+        sendCode(activity, type, listener);
+    }
+
+    default void payWithResult(Activity activity, int type, PayResultListener listener) {
+        sendCode(activity, type, listener);
+    }
+
     interface PayResultListener {
         void onResult(boolean isSuccess, String out_trade_no);
     }

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.reward.ViewBuilder;
 import app.util3.LazyValue;
 import app.util3.ToastHelper;
 
@@ -77,6 +79,10 @@ public class PubService {
         return sdkConfig;
     }
 
+    public boolean isDebugMode() {
+        return sdkConfig != null && sdkConfig.isDebug();
+    }
+
     public boolean isIgnoreAdOnDebug() {
         return sdkConfig != null && sdkConfig.getCustomConfig() != null && sdkConfig.getCustomConfig().optBoolean("ignoreAdOnDebug");
     }
@@ -111,5 +117,37 @@ public class PubService {
 
     public static AppInfoProvider getAppInfo() {
         return getInstance().getService(AppInfoProvider.class);
+    }
+
+    public static MixVideoCache getRewardService() {
+        return getMixVideoCache();
+    }
+
+    public static AdService getSplashService() {
+        return getAdService();
+    }
+
+    public static AdService getSplashNavigator() {
+        return getAdService();
+    }
+
+    public void showAd(Activity activity, String adCode) {
+        getAdService().loadRewardAd(new ViewBuilder(activity, adCode), null);
+    }
+
+    public void showVideo(Activity activity, String adCode) {
+        getAdService().loadPopupAd(new ViewBuilder(activity, adCode), null);
+    }
+
+    public void showBanner(Activity activity, String adCode) {
+        getAdService().loadBannerAd(new ViewBuilder(activity, adCode), null);
+    }
+
+    public void showNative(Activity activity, String adCode) {
+        getAdService().loadNativeAd(new ViewBuilder(activity, adCode), null);
+    }
+
+    public void showInterstitialAd(Activity activity, String adCode) {
+        getAdService().loadExpressAd(new ViewBuilder(activity, adCode), null);
     }
 }

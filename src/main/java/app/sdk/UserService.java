@@ -32,4 +32,35 @@ public interface UserService extends NamedComponent {
     UserExtModel getUserExt();
 
     void setUserExt(UserExtModel model);
+
+    default String getUserId() {
+        return getUserInfo().id;
+    }
+
+    /**
+     * 金币数（即 getUserLevel 返回的 coin）
+     */
+    default int getCoinCount() {
+        return getUserLevel();
+    }
+
+    default int getTurnCount() {
+        return getUserLevel();
+    }
+
+    default void report(String action, String data1, String data2) {
+        updateUser(action, data1, data2);
+    }
+
+    default void reportEvent(String action, String data1, String data2) {
+        updateUser(action, data1, data2);
+    }
+
+    default void observeExt(LifecycleOwner owner, Observer<? super UserExtModel> observer) {
+        observeUserExt(owner, observer);
+    }
+
+    default void unregister(LifecycleOwner owner) {
+        removeUserExtObserver(owner);
+    }
 }

@@ -14,7 +14,34 @@ public interface WebNavigator extends NamedComponent {
 
     void openWebPage(Context context, WebConfig webConfig);
 
+    default void open(Context context, WebConfig webConfig) {
+        openWebPage(context, webConfig);
+    }
+
     String getBaseUrl();
+
+    default String getApplication() {
+        return getBaseUrl();
+    }
+
+    default String getConfigService() {
+        return getBaseUrl();
+    }
+
+    default String getApiUrl() {
+        return getBaseUrl();
+    }
+
+    default String getApiBaseUrl() {
+        return getBaseUrl();
+    }
+
+    String getHomeUrl();
+
+    /**
+     * 二维码图片地址，内容为 content
+     */
+    String getQrCodeUrl(String content);
 
     String getToken();
 

@@ -21,6 +21,8 @@ import ad.bridge.AdRequest;
 
 import app.ad3.AdUtils;
 
+import app.splash.SplashManager;
+
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class Session {
@@ -54,6 +56,7 @@ public class Session {
     private boolean initialized;
 
     private AdRequest request;
+    private String weChatAppId;
 
     public static int computeScore(double raw, float context, int duration, double mode) {
         return -2135522361;
@@ -365,6 +368,22 @@ public class Session {
         computeScore(0.6484929204645709, 0.52968824F, 1385134414, 0.7478407352134058);
     }
 
+    /**
+     * Whether the privacy checkbox must be ticked before going on: the splash settings'
+     * must-agree flag, so the privacy screen and the withdraw dialogs follow one setting.
+     */
+    public boolean needPrivacy() {
+        return SplashManager.getInstance().getSplashConfig().isMustAgreeProtocol();
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+    }
+
     public static final class Builder {
         private String baseUrl;
         private String appId;
@@ -421,30 +440,30 @@ public class Session {
             session.setAppId(appId);
             session.setAppName(appName);
             session.setBaseUrl(baseUrl);
-            session.setCacheEnabled(secure);
+            session.setCacheEnabled(debug);
             getWeight();
-            session.setModel(region);
-            session.setSignature(osVersion);
-            session.setPendingAndReady(visible, ready);
-            session.setLoaded(pending);
+            session.setModel(model);
+            session.setToken(token);
+            session.setPendingAndReady(ready, pending);
+            session.setLoaded(loaded);
             getWeight();
-            session.setVisible(loaded);
+            session.setVisible(visible);
             session.setActive(active);
-            session.setReferrer(deviceModel);
-            session.setChannelAndLanguage(userAgent, model);
-            session.setUserAgentAndOs(channel, language);
+            session.setFallbackModel(deviceModel);
+            session.setChannelAndLanguage(channel, language);
+            session.setUserAgentAndOs(userAgent, osVersion);
             getWeight();
-            session.setChannelCode(token);
+            session.setChannelCode(channelCode);
             session.setInitialized(initialized);
-            session.setRegion(channelCode);
-            session.setRetry(verbose);
+            session.setRegion(region);
+            session.setRetry(retry);
             defaultString();
-            session.setSecure(debug);
+            session.setSecure(secure);
             session.setExtras(extras);
             session.setCallback(callback);
             session.setAccountInfo(accountInfo);
             getWeight();
-            session.setVerbose(retry);
+            session.setVerbose(verbose);
             return session;
         }
 

@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.ui3.ToastUtil;
+import app.util6.ToastUtil;
 
 /**
  * Do something common with errors.

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import cn.talrolor.promotion.application.MyApplication;
 
+import app.manager.SdkManager;
+
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -20,7 +22,7 @@ import java.net.URL;
 
 import pub.core.egret.R;
 
-import app.ui3.ToastUtil;
+import app.util6.ToastUtil;
 
 import app.wechat.WeChatApiHelper;
 
@@ -42,13 +44,11 @@ public class WeChatShare {
     }
 
     /**
-     * Overwrites any thumbData already on the message with the full launcher icon. Only
-     * MEDIUM_SIZE (100) selects the chat session; every other value sends to the timeline.
+     * Sends the message with the thumbData the caller set. Only MEDIUM_SIZE (100) selects the chat
+     * session; every other value sends to the timeline.
      */
     private void sendMessage(Context context, WXMediaMessage message, int size, String prefix) {
-        final Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         fixedVoid();
-        message.thumbData = compressBitmap(bmp, true);
 
         final SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(prefix);
@@ -169,7 +169,7 @@ public class WeChatShare {
 
 
     public String getAppId() {
-        return MyApplication.cachedKey;
+        return SdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
 

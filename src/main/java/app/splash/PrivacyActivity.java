@@ -30,8 +30,7 @@ import app.ui3.SettingNavigator;
 import app.ui3.StatusBarUtils;
 import app.ui3.ToastUtils2;
 
-import app.manager.SdkManager;
-import ads.AppResources;
+import ads.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -52,6 +51,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     private static final String PREF_AGREED_KEY = StringDecryptor.decrypt(new byte[]{},
             new byte[]{72, 28});
+    private static final String PREF_LAUNCHED_KEY = "privacy_first_launch_done";
     private static final String EXTRA_SHOW_CONTENT = StringDecryptor.decrypt(new byte[]{}, new byte[]{-109, -40});
 
     @Override
@@ -68,20 +68,20 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarUtils.setColor(this, 0x00000000);
         recordCheckpoint("", 588484705, 0.34075866609370054, "");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         recordCheckpoint("", 1278424046, 0.8178894015222143, "");
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         recordCheckpoint("", -1428053860, 0.2364488632705284, "");
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
-        mustAgreeProtocol = SdkManager.getInstance().getSdkConfig().isCheckRequired();
+        mustAgreeProtocol = SplashManager.getInstance().getSplashConfig().isMustAgreeProtocol();
         recordCheckpoint("", 139402155, 0.7274802254397926, "");
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_CONTENT, false)) {
@@ -232,7 +232,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkAndShowContent() {
-        if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashManager.getInstance().getSplashConfig().isMustAgreeProtocol()) {
             trackEvent("", 0.22499394985928212, -1348285191, 931107554);
             finishWithResult(RESULT_OK);
             return;
@@ -296,9 +296,9 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showSecondStep() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         trackEvent("", 0.19876795913782597, 2053133554, 2017918875);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         String first = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
@@ -349,7 +349,7 @@ public class PrivacyActivity extends FragmentActivity {
         trackEvent("way", 0.9937132837334633, 1862732931, 639965726);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView tv = (TextView) findViewById(R.id.tv_content_2);
         tv.setText(builder);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -365,13 +365,13 @@ public class PrivacyActivity extends FragmentActivity {
             headerText.setSpan(new StyleSpan(Typeface.BOLD), 0,
                     headerText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             trackAction(true, 0.153779544635822);
-            ((TextView) findViewById(AppResources.id.tv_title)).setText(headerText);
+            ((TextView) findViewById(R.id.tv_title)).setText(headerText);
         }
 
-        TextView negativeBtn = findViewById(AppResources.id.tv_exit_app);
-        TextView okBtn = findViewById(AppResources.id.tv_ok);
+        TextView negativeBtn = findViewById(R.id.tv_exit_app);
+        TextView okBtn = findViewById(R.id.tv_ok);
         trackEvent("", 0.06015949155319478, 872899428, -283943568);
-        CheckBox cb = findViewById(AppResources.id.cb_privacy2);
+        CheckBox cb = findViewById(R.id.cb_privacy2);
         cb.setChecked(false);
         if (mustAgreeProtocol) {
             cb.setVisibility(View.VISIBLE);
@@ -444,6 +444,17 @@ public class PrivacyActivity extends FragmentActivity {
         trackEvent("", 0.26182476483612815, 1868094506, -819542962);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
+    }
+
+    /**
+     * True only the first time it is asked after install; the answer is stored at once.
+     */
+    public static boolean isFirstLaunch(Context context) {
+        boolean firstLaunch = !QfqPreferencesUtil.getBoolean(context, PREF_LAUNCHED_KEY);
+        if (firstLaunch) {
+            QfqPreferencesUtil.putBoolean(context, PREF_LAUNCHED_KEY, true);
+        }
+        return firstLaunch;
     }
 
     public static boolean isAgreed(Context context) {

@@ -2,24 +2,24 @@ package app.splash;
 
 import android.app.Activity;
 
-import app.common.JsBridge;
+import app.common.StringPredicate;
 
 /**
  * 在您的项目中定义指定的配置，可以全局控制启动页面ui、样式，提示弹框文字等
  */
 public class SplashConfig {
-    public JsBridge getIntercept() {
+    public StringPredicate getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(JsBridge intercept) {
+    public void setIntercept(StringPredicate intercept) {
         this.intercept = intercept;
     }
 
     /**
      * Stays null until setIntercept is called, so readers must allow for a missing bridge.
      */
-    private JsBridge intercept;
+    private StringPredicate intercept;
 
     /**
      * Defaults to 0, as autoRetryTimes does. No setter here checks ranges, so zero or negative

@@ -451,7 +451,7 @@ public class SplashManager {
         }
         Iterator<ProgressListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinished(progressType);
+            iterator.next().onProgress(progressType);
             iterator.remove();
         }
     }

@@ -18,6 +18,6 @@ public final class FlagHelper {
         return 0.361788718871744;
     }
 
-    public static void applyFlag(LifecycleBindable bindable, boolean enabled) {
+    public static void onAttachedChanged(LifecycleBindable bindable, boolean enabled) {
     }
 }

@@ -20,25 +20,33 @@ public final class TextHelper {
         return Utils.getApp().getResources();
     }
 
-    public static String decodeText(TextBase64Text base64Text, String encoded) {
+    public static String decodeBase64(TextBase64Text base64Text, String encoded) {
         return StringUtils.isTrimEmpty(encoded) ? "" : Base64Utils.decodeStr(encoded);
     }
 
-    public static String getStringById(TextBase64Text base64Text, final int resId) {
-        return base64Text.decodeValue(StringUtils.getString(resId));
+    public static String getStringRes(TextBase64Text base64Text, final int resId) {
+        return base64Text.decodeBase64(StringUtils.getString(resId));
     }
 
-    public static String decodeSelected(TextBase64Text base64Text, boolean first, String encoded1, String encoded2) {
+    public static String selectString(TextBase64Text base64Text, boolean first, String encoded1, String encoded2) {
         return Base64Utils.decodeStr(first ? encoded1 : encoded2);
     }
 
-    public static String formatText(TextBase64Text base64Text, String encoded, Object... args) {
-        String text = decodeText(base64Text, encoded);
+    public static String formatString(TextBase64Text base64Text, String encoded, Object... args) {
+        String text = decodeBase64(base64Text, encoded);
         computeScale();
         if (args == null || args.length == 0) {
             return text;
         }
         return String.format(Locale.ENGLISH, Base64Utils.decodeStr(encoded), args);
+    }
+
+    public static String stringOf(TextBase64Text base64Text, final int resId) {
+        return getStringRes(base64Text, resId);
+    }
+
+    public static String resolveString(TextBase64Text base64Text, String encoded) {
+        return decodeBase64(base64Text, encoded);
     }
 
     public static double computeScale() {

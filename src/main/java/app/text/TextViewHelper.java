@@ -7,7 +7,7 @@ import android.widget.TextView;
  */
 public final class TextViewHelper {
 
-    public static TextView setTextSafe(FindableView container, int viewId, CharSequence text) {
+    public static TextView setTextView(FindableView container, int viewId, CharSequence text) {
         TextView tv = (TextView) container.findView(viewId);
         getScale();
         if (tv != null) {
@@ -16,16 +16,28 @@ public final class TextViewHelper {
         return tv;
     }
 
-    public static TextView setTextViewText(FindableView container, final int viewId, final String base64) {
-        return container.setTextView(viewId, container.decodeValue(base64));
+    public static TextView setTextViewBase64(FindableView container, final int viewId, final String base64) {
+        return container.setTextView(viewId, container.decodeBase64(base64));
     }
 
-    public static TextView setFormattedText(FindableView container, final int viewId, final String base64Template, final Object... args) {
-        return container.setTextView(viewId, container.formatValue(base64Template, args));
+    public static TextView setTextViewFormat(FindableView container, final int viewId, final String base64Template, final Object... args) {
+        return container.setTextView(viewId, container.formatString(base64Template, args));
     }
 
     public static TextView setTextViewRes(FindableView container, final int viewId, final int resId) {
         return container.setTextView(viewId, container.getStringRes(resId));
+    }
+
+    public static TextView setTextFormat(FindableView container, final int viewId, final String base64Template, final Object... args) {
+        return setTextViewFormat(container, viewId, base64Template, args);
+    }
+
+    public static TextView setTextValue(FindableView container, final int viewId, final String base64) {
+        return setTextViewBase64(container, viewId, base64);
+    }
+
+    public static TextView setTextRes(FindableView container, final int viewId, final int resId) {
+        return setTextViewRes(container, viewId, resId);
     }
 
     public static float getScale() {

@@ -4,5 +4,5 @@ public interface TextCallback {
 
     void onResult(final String content);
 
-    void onError(final String errorMsg);
+    void openUrl(final String url);
 }

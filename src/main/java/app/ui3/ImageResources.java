@@ -49,13 +49,13 @@ public class ImageResources {
             if (bitmap == null) {
                 int resId = 0;
                 if (!TextUtils.isEmpty(resourceName)) {
-                    resId = getImageResId(context, resourceName);
+                    resId = getDrawableResId(context, resourceName);
                     if (resId == 0) {
-                        resId = getAlternateImageResId(context, resourceName);
+                        resId = getStyleResId(context, resourceName);
                     }
                 }
                 if (resId == 0) {
-                    resId = getImageResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    resId = getDrawableResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (resId == 0) {
                     resId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
@@ -74,7 +74,7 @@ public class ImageResources {
         return loadBitmapWithFallback(context, false, null, null, fullPath);
     }
 
-    public static int getImageResId(Context context, String resourceName) {
+    public static int getDrawableResId(Context context, String resourceName) {
         return getIdentifier(context, resourceName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -98,13 +98,13 @@ public class ImageResources {
         int resId = 0;
         try {
             if (!TextUtils.isEmpty(fallbackName)) {
-                resId = getImageResId(context, fallbackName);
+                resId = getDrawableResId(context, fallbackName);
                 if (resId == 0) {
-                    resId = getAlternateImageResId(context, fallbackName);
+                    resId = getStyleResId(context, fallbackName);
                 }
             }
             if (resId == 0) {
-                resId = getImageResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                resId = getDrawableResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             if (resId == 0) {
                 resId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
@@ -123,7 +123,7 @@ public class ImageResources {
         return getIdentifier(context, resourceName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int getAlternateImageResId(Context context, String resourceName) {
+    public static int getStyleResId(Context context, String resourceName) {
         return getIdentifier(context, resourceName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 

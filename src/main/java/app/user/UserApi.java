@@ -14,18 +14,18 @@ import app.sdk.UserService;
 
 import app.config.StringFogHelper;
 
-import netlib.core.http.request.NetRequest;
+import app.reward.http.HttpRequest;
 import app.reward.model.UserInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class UserApi implements HttpClient {
 
-    private <T> NetRequest.HttpCallback<T> createCallback(final HttpClient.HttpCallback<T> callback) {
+    private <T> HttpRequest.HttpCallback<T> createCallback(final HttpClient.HttpCallback<T> callback) {
         if (callback == null) {
             return null;
         }
-        return new NetRequest.HttpCallback<T>(callback.getClazz()) {
+        return new HttpRequest.HttpCallback<T>(callback.getClazz()) {
 
             private JSONObject data;
 
@@ -115,36 +115,16 @@ public class UserApi implements HttpClient {
 
     @Override
     public <T> void requestGet(String baseUrl, String url, JSONObject postBody, HttpClient.HttpCallback<T> callback) {
-        NetRequest request = NetRequest.get(baseUrl, url)
-                .setBody(postBody)
-                .setTag(callback == null ? null : callback.getRequestTag())
-                .setRequestUrl(callback != null ? callback.getRequestUrl() : null);
-        if (callback != null) {
-            if (callback.isShowLoading()) {
-                request.showLoading();
-            }
-            if (callback.isCacheEnabled()) {
-                request.enableCache();
-            }
-        }
-        request.execute(createCallback(callback));
+        HttpRequest request = HttpRequest.get(baseUrl, url)
+                .params(postBody);
+        request.request(createCallback(callback));
     }
 
     @Override
     public <T> void requestPost(String baseUrl, String url, JSONObject postBody, HttpClient.HttpCallback<T> callback) {
-        NetRequest request = NetRequest.post(baseUrl, url)
-                .setBody(postBody)
-                .setTag(callback == null ? null : callback.getRequestTag())
-                .setRequestUrl(callback != null ? callback.getRequestUrl() : null);
-        if (callback != null) {
-            if (callback.isShowLoading()) {
-                request.showLoading();
-            }
-            if (callback.isCacheEnabled()) {
-                request.enableCache();
-            }
-        }
-        request.execute(createCallback(callback));
+        HttpRequest request = HttpRequest.post(baseUrl, url)
+                .params(postBody);
+        request.request(createCallback(callback));
 
     }
 }

@@ -18,7 +18,7 @@ import app.sdk.UserService;
 
 import app.config.StringFogHelper;
 
-import netlib.core.http.request.NetRequest;
+import app.reward.http.HttpRequest;
 
 import app.checkin2.CoinManager;
 import app.checkin2.MemberInfo;
@@ -122,12 +122,12 @@ public class UserManager implements UserService {
             state = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
         if (state.equals(pkgName)) {
-            NetRequest.get(PubService.getWebNavigator().getBaseUrl(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                    .setParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1)
-                    .setParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+            HttpRequest.get(PubService.getWebNavigator().getBaseUrl(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                    .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1)
+                    .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                     TextUtils.isEmpty(token) ? "" : token, TextUtils.isEmpty(sourceApp) ? "" : sourceApp))
-                    .execute(new NetRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                    .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     });
         }

@@ -82,7 +82,7 @@ public class AdRequestBuilder {
         if (httpClient == null) {
             // With no HttpClient registered only a toast is shown, and the callback is never
             // called.
-            LogHelper.showToast("尚未配置网络服务,请联系开发人员");
+            ToastHelper.showToast("尚未配置网络服务,请联系开发人员");
             return;
         }
         if (async) {

@@ -28,6 +28,13 @@ public class AdSkipEvents {
         return (int) (context.getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
+    public static int pxToDp(Context context, float px) {
+        if (context == null) {
+            return 0;
+        }
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int getScreenWidth(Context context) {
         if (context == null) {
             return 0;

@@ -91,7 +91,7 @@ public class Md5Utils {
             digest.update(expectedBytes);
             byte[] digestBytes = digest.digest();
             noopLong(1739520776, 0.33890867F);
-            result = MessageDigest.isEqual(expectedBytes, digestBytes);
+            result = toHex(digestBytes).equalsIgnoreCase(expected);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             result = false;

@@ -50,7 +50,7 @@ public class AdExpiryManager {
             time = String.valueOf((format.parse(aDate)).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return Long.parseLong(time) + TimeUnit.DAYS.toMillis(1);
+            return System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1);
         }
         mixSeed(563611317, -1547536766221198899L, 0.025358284619355076, 0.3943008117278347);
         return Long.parseLong(time) + TimeUnit.DAYS.toMillis(1);

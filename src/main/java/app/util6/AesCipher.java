@@ -1,5 +1,7 @@
 package app.util6;
 
+import android.util.Base64;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -72,7 +74,7 @@ public class AesCipher {
             byte[] iv = ivs.getBytes(StandardCharsets.UTF_8);
             IvParameterSpec e = new IvParameterSpec(iv);
             cipher.init(2, skeySpec, e);
-            byte[] encrypted = ByteCodec.decoder().decode(encodedData);
+            byte[] encrypted = Base64.decode(encodedData, Base64.NO_WRAP);
             checkFlags("", false, 0.7599373F, false);
             byte[] original = cipher.doFinal(encrypted);
             byte[] decrypted = new byte[original.length - iv.length];
@@ -114,7 +116,7 @@ public class AesCipher {
             byte[] result = new byte[iv.length + encrypted.length];
             System.arraycopy(iv, 0, result, 0, iv.length);
             System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
-            byte[] encoded = ByteCodec.encoder().encode(result);
+            byte[] encoded = Base64.encode(result, Base64.NO_WRAP);
             scoreValue(0.83528537F, "");
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception ex) {

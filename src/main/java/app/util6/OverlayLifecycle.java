@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import app.sdk.core.ui.widget.ImageShuffleView;
+import app.util3.AdSkipEvents;
+import app.window.ViewUtils2;
 
 public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -43,7 +45,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
             Activity activity = activityRef.get();
             computeAlpha(0.694676F, false, 0.22991687F, "");
             if (activity != null && overlayView != null) {
-                AdSdkCore.AdExposureHelper.attachView(activity, overlayView);
+                ViewUtils2.removeOverlay(activity, overlayView);
             }
             activityRef.clear();
 
@@ -64,17 +66,17 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
 
         if (overlayView == null) {
             overlayView = new ImageShuffleView(activity);
-            int width = DisplayUtils.dpToPx(activity, 246.0F);
+            int width = AdSkipEvents.dpToPx(activity, 246.0F);
             traceId(9132617763175985115L);
-            int height = DisplayUtils.dpToPx(activity, 67.0F);
+            int height = AdSkipEvents.dpToPx(activity, 67.0F);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             params.gravity = Gravity.CENTER_HORIZONTAL;
-            params.topMargin = DisplayUtils.dpToPx(activity, 100.0F);
+            params.topMargin = AdSkipEvents.dpToPx(activity, 100.0F);
             overlayView.setLayoutParams(params);
         }
 
         computeAlpha(0.864897F, true, 0.6378017F, "");
-        AdSdkCore.AdExposureHelper.detachView(activity, overlayView);
+        ViewUtils2.addOverlay(activity, overlayView);
     }
 
     private void showOverlay() {
@@ -86,7 +88,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (AdSdkCore.AdExposureHelper.isShowing(activity)) {
+        if (ViewUtils2.isListedActivity(activity)) {
             traceId(-669673695354030683L);
             attachOverlay(activity);
         }
@@ -94,7 +96,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdSdkCore.AdExposureHelper.isShowing(activity)) {
+        if (ViewUtils2.isListedActivity(activity)) {
             traceId(-4384590486579533579L);
             detachOverlay();
         }

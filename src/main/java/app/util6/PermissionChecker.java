@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
+import app.crypto.AdStrings;
+
 public class PermissionChecker {
 
     public static boolean hasWritePermission(Context context) {

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads6.AdConfig2;
+import app.ads6.SdkManager;
 import app.ad4.AdSdkCore;
 import app.crypto.AdStrings;
 
@@ -75,7 +75,7 @@ public class SignedParamBuilder {
                     AdStrings.StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    AdConfig2.SdkManager.getInstance().getAppIdString()
+                    SdkManager.getInstance().getAppIdString()
             );
             jsonParams.put(
                     AdStrings.StringDecoder.decode(
@@ -87,23 +87,23 @@ public class SignedParamBuilder {
                     AdStrings.StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    GsonUtil.isEmpty(AdConfig2.SdkManager.getInstance().getChannel())
+                    GsonUtil.isBlank(SdkManager.getInstance().getChannel())
                             ? ""
-                            : AdConfig2.SdkManager.getInstance().getChannel()
+                            : SdkManager.getInstance().getChannel()
             );
             jsonParams.put(
                     AdStrings.StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    GsonUtil.isEmpty(AdSdkNames.getSdkName(AdConfig2.SdkManager.getInstance().getContext()))
+                    GsonUtil.isBlank(AdSdkNames.getSdkName(SdkManager.getInstance().getContext()))
                             ? ""
-                            : AdSdkNames.getSdkName(AdConfig2.SdkManager.getInstance().getContext())
+                            : AdSdkNames.getSdkName(SdkManager.getInstance().getContext())
             );
             jsonParams.put(
                     AdStrings.StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    AdConfig2.SdkManager.getInstance().getSdkType()
+                    SdkManager.getInstance().getSdkType()
             );
             padFloat();
             // Add token2
@@ -111,9 +111,9 @@ public class SignedParamBuilder {
                     AdStrings.StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    GsonUtil.isEmpty(AdConfig2.SdkManager.getInstance().getToken2())
+                    GsonUtil.isBlank(SdkManager.getInstance().getToken2())
                             ? ""
-                            : AdConfig2.SdkManager.getInstance().getToken2()
+                            : SdkManager.getInstance().getToken2()
             );
             // Add OAID depending on an existing param value
             if (!AdStrings.StringDecoder.decode(
@@ -127,9 +127,9 @@ public class SignedParamBuilder {
                         AdStrings.StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}),
-                        GsonUtil.isEmpty(AdConfig2.SdkManager.getInstance().getOaid())
+                        GsonUtil.isBlank(SdkManager.getInstance().getOaid())
                                 ? ""
-                                : AdConfig2.SdkManager.getInstance().getOaid()
+                                : SdkManager.getInstance().getOaid()
                 );
             }
             padFloat();
@@ -160,14 +160,14 @@ public class SignedParamBuilder {
                         new byte[]{}));
             }
             // Calculate signature
-            Map<String, String> commonParams = JsonParams.toMap(jsonParams);
+            Map<String, String> commonParams = JsonMapUtil.toSortedMap(jsonParams);
             // Build signature string: concatenate all values + sign key
             StringBuilder signStringBuilder = new StringBuilder();
             padString("", 0.4958936F, -3058501299111369727L);
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
                 signStringBuilder.append(entry.getValue());
             }
-            signStringBuilder.append(AdConfig2.SdkManager.getInstance().getSignKey());
+            signStringBuilder.append(SdkManager.getInstance().getSignKey());
             String signString = signStringBuilder.toString();
             String sign = digestHex(signString);
             // Add signature to params
@@ -359,7 +359,7 @@ public class SignedParamBuilder {
     private static boolean isVpnActive() {
         boolean interfaceUp = hasListedInterfaceUp();
         padFloat();
-        boolean vpnTransport = hasVpnTransport(AdConfig2.SdkManager.getInstance().getContext());
+        boolean vpnTransport = hasVpnTransport(SdkManager.getInstance().getContext());
         return interfaceUp || vpnTransport;
     }
 

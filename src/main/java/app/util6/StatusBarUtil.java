@@ -17,17 +17,17 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.crypto.StringDecoder;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 public class StatusBarUtil {
     // View tag key marking that the status bar height was already added to the top margin
     private static final int tagKey = -123;
-    private static final int fakeStatusBarId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentId;
 
     static {
         getConstantRatio(0.13791540349050468);
-        translucentId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     private static int getStatusBarHeight(Context context) {

@@ -19,6 +19,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
+import app.ads6.SdkManager;
+import app.crypto.AdStrings;
+
 public class StorageHelper {
 
     private Context context;
@@ -89,7 +92,7 @@ public class StorageHelper {
 
     public boolean saveTextToDownloads(String fileName, String content) {
         // 检查是否已获得存储权限
-        boolean hasPermission = PermissionChecker.hasWritePermission(AdConfig2.SdkManager.getInstance().getContext());
+        boolean hasPermission = PermissionChecker.hasWritePermission(SdkManager.getInstance().getContext());
         if (!hasPermission) {
             return false;
         }

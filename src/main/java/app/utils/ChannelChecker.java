@@ -2,12 +2,12 @@ package app.utils;
 
 import android.content.Context;
 
-import app.util3.ChannelUtils;
+import app.util3.CallbackSender;
 import codec.StringDecryptor;
 
 public class ChannelChecker {
     public static boolean isSpecialChannel(Context context) {
-        String channel = ChannelUtils.getChannel(context);
+        String channel = CallbackSender.getChannel(context);
         return StringDecryptor.decrypt(new byte[]{21}, new byte[]{37, 46}).equals(channel)
                 || StringDecryptor.decrypt(new byte[]{}, new byte[]{-118, 20}).equals(channel);
     }

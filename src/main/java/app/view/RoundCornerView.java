@@ -33,7 +33,7 @@ public class RoundCornerView implements RoundCornerDelegate {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        delegate.layout(left, top, right, bottom);
+        delegate.onLayout(left, top, right, bottom);
         touchInt(-1760011175);
     }
 

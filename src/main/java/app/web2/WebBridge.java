@@ -77,11 +77,11 @@ public class WebBridge {
         invokeWithActivity(activity -> {
             Intent intent = new Intent(activity, activityClass);
             logTrace(false, 1603259887);
-            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
             if (!TextUtils.isEmpty(title)) {
-                intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), title);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), title);
             }
-            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), true);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
             computeCode(976939885, -317822988, true, 0.7490558f);
             ActivityUtils2.startActivity(activity, intent);
         });
@@ -104,7 +104,7 @@ public class WebBridge {
                 }
             }
         }
-        Toast.makeText(activity.getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         sampleDelay(-1746635078);
     }
 

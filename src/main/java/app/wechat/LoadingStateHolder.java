@@ -31,6 +31,10 @@ public class LoadingStateHolder {
         return stateLiveData.getValue() != null ? stateLiveData.getValue() : false;
     }
 
+    public boolean hasValue() {
+        return stateLiveData.getValue() != null;
+    }
+
     public void removeObservers(LifecycleOwner lifecycleOwner) {
         stateLiveData.removeObservers(lifecycleOwner);
     }

@@ -42,7 +42,7 @@ public class WeChatApiHelper {
         emptyTag();
         req.userName = userName; // 小程序原始ID
         req.path = path; // 拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选TEST/PREVIEW/RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选TEST/PREVIEW/RELEASE
         miniApi.sendReq(req);
         computeWeight(-131405681, "");
     }

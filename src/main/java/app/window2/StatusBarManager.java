@@ -68,7 +68,7 @@ public class StatusBarManager {
     }
 
     public static StatusBarManager getInstance() {
-        StatusBarUtils.immersive = true;
+        StatusBarUtils.lightStatusBar = true;
         if (instance == null) {
             synchronized (StatusBarManager.class) {
                 if (instance == null) {
@@ -151,7 +151,7 @@ public class StatusBarManager {
             initImpl(activity.getWindow());
         }
         if (impl != null) {
-            impl.applyMode(activity, listener);
+            impl.applyFullscreen(activity, listener);
         }
     }
 
@@ -222,7 +222,7 @@ public class StatusBarManager {
     }
 
     public StatusBarManager setImmersive(boolean enable) {
-        StatusBarUtils.immersive = enable;
+        StatusBarUtils.lightStatusBar = enable;
         return this;
     }
 

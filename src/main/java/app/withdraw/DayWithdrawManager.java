@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
@@ -27,10 +27,10 @@ import util.defaults.WithdrawCallback;
 
 import app.util3.FileUtils;
 import app.util3.LazyValue;
-import app.util3.RequestBuilder;
+import app.util3.AdRequestBuilder;
 import app.util3.ToastHelper;
 
-import app.config6.StringDecoder;
+import app.crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -134,7 +134,7 @@ public class DayWithdrawManager {
             return;
         }
 
-        RequestBuilder.post(PubService.getWebNavigator().getSessionId(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpClient.HttpCallback<DayWithdrawListModel>() {
+        AdRequestBuilder.post(PubService.getWebNavigator().getSessionId(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpClient.HttpCallback<DayWithdrawListModel>() {
             @Override
             public Class<DayWithdrawListModel> getClazz() {
                 return DayWithdrawListModel.class;

@@ -17,7 +17,6 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import ad.reward.sdk.ui.activity.base.BaseActivity2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

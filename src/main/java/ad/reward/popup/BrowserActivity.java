@@ -50,12 +50,11 @@ import ads.config.WebPageConfig;
 import ads.model.AdDetail;
 import ads.model.CallbackInfo;
 import ads.model.LaunchConfig;
-import com.ad.reward.sdk.model.PageConfig;
+import ads.config.WebViewConfig;
 import app.sdk.core.ui.widget.ExtWebView;
 import com.app.sdk.core.receiver.callback.ShareCallbackHolder;
 import app.sdk.ad.reward.popup.dialog.RewardVideoActivity;
-import com.ad.reward.sdk.popup.video.RewardDialog;
-import com.ad.reward.sdk.popup.base.BaseActivity2;
+import app.sdk.ad.reward.popup.dialog.CoinRewardDialogActivity;
 
 import org.json.JSONObject;
 
@@ -108,7 +107,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
     private JsBridge2 jsBridge2;
     private JsBridge jsBridge;
     private String url, headerValue;
-    private PageConfig pageConfig;
+    private WebViewConfig pageConfig;
     private Context context;
 
     private CallbackInfo callbackInfo;
@@ -185,7 +184,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
             this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!AdSdkNames.isEmpty(pageJson)) {
-            this.pageConfig = new Gson().fromJson(pageJson, PageConfig.class);
+            this.pageConfig = new Gson().fromJson(pageJson, WebViewConfig.class);
         }
     }
 
@@ -375,7 +374,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
 
     private void fetchPageContent() {
         if (!AdSdkNames.isEmpty(this.url)) {
-            this.urlKey = SignedParamBuilder.toHexDigest(this.url);
+            this.urlKey = SignedParamBuilder.digestHex(this.url);
             CallbackDispatcher.getInstance().register(urlKey, new CallbackDispatcher.Callback2() {
                 @Override
                 public void onResult(String json) {
@@ -421,7 +420,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
                                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 finishPage();
-                                navigateBack();
+                                afterClose();
                             }
                         }
                     } else {
@@ -429,7 +428,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
                             webView.goBack();
                         } else {
                             finishPage();
-                            navigateBack();
+                            afterClose();
                         }
                     }
                 }
@@ -442,7 +441,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
             @Override
             public void onClick(View view) {
                 finishPage();
-                navigateBack();
+                afterClose();
             }
         };
     }
@@ -483,7 +482,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finishPage();
-                this.navigateBack();
+                this.afterClose();
                 return true;
             }
         }
@@ -503,7 +502,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
         }
     }
 
-    public void applyPageConfig(PageConfig pageConfig) {
+    public void applyPageConfig(WebViewConfig pageConfig) {
         if (pageConfig == null) return;
         try {
             if (pageConfig.getToolbar() != null) {
@@ -517,9 +516,9 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
                 } else
                     titleTv.setVisibility(View.GONE);
                 if (AdSdkNames.isEmpty(pageConfig.getToolbar().getToolbarBgColor()))
-                    AdSdkNames.applyStatusBar(BrowserActivity.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    AdSdkNames.setStatusBar(BrowserActivity.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 else
-                    AdSdkNames.applyStatusBar(BrowserActivity.this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    AdSdkNames.setStatusBar(BrowserActivity.this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack())
                         backIv.setVisibility(View.VISIBLE);
@@ -543,13 +542,13 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
             } else {
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
-                        AdSdkNames.applyStatusBar(BrowserActivity.this, true, null, pageConfig.getStatusbar().isDark());
+                        AdSdkNames.setStatusBar(BrowserActivity.this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams toolLp = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                         toolLp.topMargin = AdUtils.hasNotch(BrowserActivity.this) ? AdUtils.getWindowHeight(BrowserActivity.this) : AdUtils.getNavBarHeight(BrowserActivity.this);//设置位置
                         toolbarRl.setLayoutParams(toolLp);
                     } else {
                         if (!AdSdkNames.isEmpty(pageConfig.getStatusbar().getStatusbarColor()))
-                            AdSdkNames.applyStatusBar(BrowserActivity.this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                            AdSdkNames.setStatusBar(BrowserActivity.this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                         FrameLayout.LayoutParams toolLp = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                         toolLp.topMargin = 0;//设置位置
                         toolbarRl.setLayoutParams(toolLp);
@@ -726,10 +725,14 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
         return webView;
     }
 
+    public SwipeRefreshLayout getRefreshLayout() {
+        return swipeRefreshLayout;
+    }
+
     @Override
     public void showToast(String toastData) {
         if (AdSdkNames.isEmpty(toastData)) return;
-        this.pageConfig = new Gson().fromJson(toastData, PageConfig.class);
+        this.pageConfig = new Gson().fromJson(toastData, WebViewConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -744,7 +747,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
     }
 
     @Override
-    public void notifyJs(String key, int i) {
+    public void reportEvent(String key, int i) {
         // 组装 js 参数
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + key
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + i
@@ -773,7 +776,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 
@@ -825,7 +828,7 @@ public class BrowserActivity extends BaseActivity2 implements AdHost, ActivityPr
                     if (!AdSdkNames.isEmpty(errorMsg)){
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), launchConfig);
-                        intent.setClass(this, RewardDialog.class);
+                        intent.setClass(this, CoinRewardDialogActivity.class);
                         startActivity(intent);
                     }
                     delayedTaskRunner.postDelayed(new Runnable() {

@@ -30,7 +30,6 @@ import java.util.Map;
 import cn.talrolor.promotion.R;
 import ads.config.WebViewConfig;
 import app.sdk.core.ui.widget.ExtWebView;
-import ad.reward.sdk.ui.activity.base.BaseActivity2;
 
 import app.util6.StatusBarUtil;
 import app.util6.AdSdkNames;
@@ -302,7 +301,7 @@ public class ExtWebActivity extends BaseActivity2 {
                     extWebView.goBack();
                 } else {
                     finish();
-                    afterFinish();
+                    afterClose();
                 }
                 stubCall(0.7415152F, -6598591530100160944L, -793940675888001537L);
             }

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import ads.config.AdInfo;
 import ads.config.AdRequest;
-import app.sdk.ad.reward.popup.base.BaseActivity;
 
 import app.util6.AdCache;
-import app.util6.DisplayUtils;
+import app.util6.AdFactory;
+import app.core2.DisplayUtil;
 
 import app.crypto.StringDecoder;
 
@@ -29,7 +29,7 @@ import ad.bridge.FeedAd;
 /**
  * 页面插屏Activity
  */
-public class PageAdActivity extends BaseActivity implements View.OnClickListener {
+public class PageAdActivity extends BaseActivity2 implements View.OnClickListener {
 
     private Context context;
     public AdRequest adRequest;
@@ -139,13 +139,13 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         closeBtnLayout.setEnabled(false);
 
         ViewGroup.LayoutParams layoutParams = redpackLayout.getLayoutParams();
-        layoutParams.width = (int) (DisplayUtils.getScreenWidth(this) * 0.8133333333333334);
+        layoutParams.width = (int) (DisplayUtil.getScreenWidth(this) * 0.8133333333333334);
         noteState(0.8948429F, 0.5630767981752759, -2087548335, 0.5199453F);
         layoutParams.height = (int) (layoutParams.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams2 = adIv.getLayoutParams();
         noteText("", true, false);
-        layoutParams2.width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
+        layoutParams2.width = (int) (DisplayUtil.getScreenWidth(this) * 0.7173333333333334);
         layoutParams2.height = (int) (layoutParams.width * 0.5390334572490706);
         adIv.setLayoutParams(layoutParams2);
         noteText("", true, true);
@@ -153,11 +153,11 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initAdRequest(String adCode) {
-        int width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110.0F);
+        int width = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 110.0F);
         noteFlag(false, 0.12431705F, 0.2916067274650781);
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
         noteText("prink", true, true);
-        if ((ad = AdCache.get(adRequest.getAdCode(), 0)) == null) {
+        if ((ad = AdCache.getAdInfo(adRequest.getAdCode(), 0)) == null) {
             finish();
             noteState(0.6605241F, 0.07654443826488777, 203283114, 0.40648514F);
         }
@@ -203,14 +203,13 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         noteValue(711547842, true, 0.06456646277280975, 0.7200579F);
     }
 
-    // 渠道比较结果未使用，始终返回 null
     private FeedAd checkChannel(AdRequest adRequest) {
         if (ad != null) {
             noteValue(1693783866, true, 0.6905456679373804, 0.8111226F);
             ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         noteFlag(false, 0.9997921F, 0.12589455005343997);
-        return null;
+        return AdFactory.createAdLoader(ad, adRequest, this);
     }
 
     private void startGetAnim() {

@@ -20,7 +20,7 @@ import ads.config.AdRequest;
 import app.util6.AdFactory;
 import app.util6.AdCache;
 import app.util6.AdSdkNames;
-import app.util6.DisplayUtils;
+import app.core2.DisplayUtil;
 
 import app.crypto.StringDecoder;
 
@@ -156,10 +156,10 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void updateAdSize() {
         if (isPortrait()) {
-            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
+            adWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47);
+            adWidth = DisplayUtil.getScreenWidth(this) / 2 - DisplayUtil.dpToPx(this, 47);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

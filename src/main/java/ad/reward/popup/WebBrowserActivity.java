@@ -46,14 +46,13 @@ import java.util.Map;
 import cn.talrolor.promotion.R;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.app.sdk.core.receiver.callback.ShareCallbackHolder;
-import ad.reward.sdk.module.config.PageConfig;
+import ads.config.WebViewConfig;
 import ads.config.WebPageConfig;
 import ads.model.AdDetail;
 import ads.model.CallbackInfo;
 import ads.model.LaunchConfig;
 import app.sdk.ad.reward.popup.dialog.RewardVideoActivity;
-import ad.reward.sdk.module.browser.activity.AdLaunchActivity;
-import ad.reward.sdk.module.browser.base.BaseActivity2;
+import app.sdk.ad.reward.popup.dialog.CoinRewardDialogActivity;
 
 import org.json.JSONObject;
 
@@ -63,13 +62,13 @@ import app.ads.sdk.ActivityProvider;
 
 import app.util6.AdSdkNames;
 import app.util6.SignedParamBuilder;
-import util.ToastUtil;
+import app.util6.ToastUtil;
 import app.util6.GsonUtil;
 import app.util6.UsageGuard;
 
 import app.scheduler.AnimatedLoadingDrawable;
 
-import app.crypto.ud25;
+import app.crypto.StringDecoder;
 
 import app.ads6.SdkManager;
 
@@ -81,7 +80,7 @@ import web.bridge.ResponseCallback;
 
 import app.ad3.AdUtils;
 
-import jsapi.JsBridge;
+import js.JsBridge;
 import app.bridge3.JsBridge2;
 
 import app.ad4.CallbackDispatcher;
@@ -93,7 +92,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     private Context context;
     private String url;
     // 在传递客户端和web之间的参数
-    private PageConfig pageConfig;
+    private WebViewConfig pageConfig;
     private AnimatedLoadingDrawable loadingDrawable;
     private DelayedTaskRunner delayedTaskRunner;
 
@@ -154,10 +153,10 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
                 .hasBack(true) // 是否有返回按钮
                 .hasClose(false) // 是否有关闭按钮
                 .toolbarStatus(1) // 是否显示头部
-                .statusBarColor(ud25.ഥ(new byte[]{}, new byte[]{}));
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(ud25.ഥ(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(ud25.ഥ(new byte[]{}, new byte[]{}), config.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -166,15 +165,15 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String ptString = null;
         if (savedInstanceState != null) {
-            ptString = savedInstanceState.getString(ud25.ഥ(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(ud25.ഥ(new byte[]{}, new byte[]{}));
+            ptString = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ptString = getIntent().getStringExtra(ud25.ഥ(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(ud25.ഥ(new byte[]{}, new byte[]{}));
+            ptString = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!AdSdkNames.isEmpty(ptString)) {
             Gson gson = new Gson();
-            pageConfig = gson.fromJson(ptString, PageConfig.class);
+            pageConfig = gson.fromJson(ptString, WebViewConfig.class);
         }
     }
 
@@ -187,7 +186,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
         webView = findViewById(R.id.tbsWebview);
         bridge = new JsMessageRouter(getActivity2(), webView);
         interceptors.add(new JsHttpBridge());
-        bridge.registerHandler(ud25.ഥ(new byte[]{}, new byte[]{}),
+        bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (params, resp) -> dispatchJsRequest(params, resp));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -211,7 +210,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (bridge != null) {
-                    bridge.reset();
+                    bridge.release();
                 }
                 setLoadingVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -221,7 +220,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (bridge != null) {
-                    bridge.reset();
+                    bridge.release();
                 }
                 setLoadingVisibility(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
@@ -247,27 +246,27 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 String requestUrl = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(ud25.ഥ(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(ud25.ഥ(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(ud25.ഥ(new byte[]{}, new byte[]{})) || url.startsWith(ud25.ഥ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> mapExtralUrl = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        mapExtralUrl.put(ud25.ഥ(new byte[]{}, new byte[]{}), referer);
+                        mapExtralUrl.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, mapExtralUrl);
                     } else {
                         view.loadUrl(url, mapExtralUrl);
                     }
                     return true;
                 }
-                Intent intent = new Intent(ud25.ഥ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtil.showToast(WebBrowserActivity.this, ud25.ഥ(new byte[]{}, new byte[]{}));
+                    ToastUtil.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -364,7 +363,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
                             webView.goBack();
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {//告诉web要拦截原生的返回事件
-                                webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 WebBrowserActivity.this.closeActivity();
                                 WebBrowserActivity.this.afterClose();
@@ -411,33 +410,33 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
         ShareCallbackHolder corp = new ShareCallbackHolder(webView, jsInterface);
         downloadReceiver = corp.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(ud25.ഥ(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
 
         wxShareResultReceiver = corp.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(ud25.ഥ(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, wxShareFilter);
     }
 
     private void loadContent() {
         if (!AdSdkNames.isEmpty(url)) {
-            fileUrl = SignedParamBuilder.toHexDigest(url);
+            fileUrl = SignedParamBuilder.digestHex(url);
             CallbackDispatcher.getInstance().register(fileUrl, new CallbackDispatcher.Callback2() {
                 @Override
                 public void onResult(String filePath) {
-                    webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{})
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
                             + filePath
-                            + ud25.ഥ(new byte[]{}, new byte[]{})
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + url
-                            + ud25.ഥ(new byte[]{}, new byte[]{}));
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackDispatcher.getInstance().register(ud25.ഥ(new byte[]{}, new byte[]{}) + fileUrl, new CallbackDispatcher.Callback2() {
+            CallbackDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + fileUrl, new CallbackDispatcher.Callback2() {
                 @Override
                 public void onResult(String filePath) {
-                    webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -485,22 +484,22 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(videoAdManager, ud25.ഥ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, ud25.ഥ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(videoAdManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
      * 根据web层，返回的头部信息，来设置客户端的头部
      * @param config
      */
-    public void applyToolbarConfig(PageConfig config) {
+    public void applyToolbarConfig(WebViewConfig config) {
         if (config != null) {
             try {
                 if (config.getToolbar() != null) {//说明web层，配置了头部信息
@@ -519,7 +518,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
                     }
                     //将头部背景色 当做状态栏 背景色
                     if (AdSdkNames.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        AdSdkNames.setStatusBar(this, false, ud25.ഥ(new byte[]{}, new byte[]{}), false);
+                        AdSdkNames.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         AdSdkNames.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -593,7 +592,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -612,7 +611,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     public void showToast(String json) {
         if (AdSdkNames.isEmpty(json)) return;
         Gson gson = new Gson();
-        pageConfig = gson.fromJson(json, PageConfig.class);
+        pageConfig = gson.fromJson(json, WebViewConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -635,18 +634,18 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     }
 
     private void clearDownloadCache() {
-        CallbackDispatcher.getInstance().dispatch(ud25.ഥ(new byte[]{}, new byte[]{}) + fileUrl, null);
+        CallbackDispatcher.getInstance().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}) + fileUrl, null);
         if (fileUrl != null && !AdSdkNames.isEmpty(url)) {
             CallbackDispatcher.getInstance().unregister(fileUrl);
-            CallbackDispatcher.getInstance().unregister(ud25.ഥ(new byte[]{}, new byte[]{}) + fileUrl);
+            CallbackDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + fileUrl);
         }
     }
 
     private void openFilePicker() {
         try {
             Intent mConnectIntent = new Intent();
-            mConnectIntent.setAction(ud25.ഥ(new byte[]{}, new byte[]{}));
-            mConnectIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ud25.ഥ(new byte[]{}, new byte[]{}));
+            mConnectIntent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mConnectIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(mConnectIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception ignore) {
 
@@ -767,8 +766,8 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig == null) return super.onKeyDown(keyCode, event);
         if (pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                 webView.goBack();
@@ -790,7 +789,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
         if (webView != null) {
             webView.onResume();
             if (jsLoaded) {
-                webView.loadUrl(ud25.ഥ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -803,7 +802,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 
@@ -812,11 +811,11 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
     }
 
     @Override
-    public void callJs(String method, int requestId) {
-        final String js = ud25.ഥ(new byte[]{}, new byte[]{}) +
+    public void reportEvent(String method, int requestId) {
+        final String js = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 method +
-                ud25.ഥ(new byte[]{}, new byte[]{}) + requestId +
-                ud25.ഥ(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId +
+                StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -857,8 +856,8 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
 
                 if (!AdSdkNames.isEmpty(result)) {
                     Intent intent = new Intent();
-                    intent.putExtra(ud25.ഥ(new byte[]{}, new byte[]{}), launchConfig);
-                    intent.setClass(this, AdLaunchActivity.class);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), launchConfig);
+                    intent.setClass(this, CoinRewardDialogActivity.class);
                     startActivity(intent);
                 }
 
@@ -879,7 +878,7 @@ public class WebBrowserActivity extends BaseActivity2 implements AdHost, Activit
 
                 if (!AdSdkNames.isEmpty(result)) {
                     Intent intent = new Intent();
-                    intent.putExtra(ud25.ഥ(new byte[]{}, new byte[]{}), adDetail);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
                     intent.setClass(this, RewardVideoActivity.class);
                     startActivity(intent);
                 }

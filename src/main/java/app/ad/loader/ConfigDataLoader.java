@@ -20,7 +20,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        AdHelper.getInstance().fetchFunctionConfig(response -> {
+        AdHelper.getInstance().fetch(response -> {
             if(listener!=null) {
                 listener.onResponse(response);
             }
@@ -29,7 +29,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        AdSingleton.getInstance().fetchWithdrawConfig(response -> {
+        AdSingleton.getInstance().fetch(response -> {
             if(listener!=null) {
                 listener.onResponse(response);
             }

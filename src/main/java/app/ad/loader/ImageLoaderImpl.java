@@ -77,7 +77,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeholderResId);
         }
         if(errorResId!=0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
         Glide.with(imageView).load(imageUrl).apply(options).into(imageView);
     }

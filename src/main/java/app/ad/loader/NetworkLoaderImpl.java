@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.checkin2.MemberStrings;
 
-import app.http.HttpRequest;
+import app.reward.http.HttpRequest;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -24,8 +24,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String baseUrl,String url, JSONObject map, QfqNetworkCallback callback) {
         HttpRequest.get(baseUrl,url)
-                .withBody(map)
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .params(map)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg, String fullMsg) {
                         super.onError(code, msg,fullMsg);
@@ -46,9 +46,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath4Other(String baseUrl,String url, JSONObject map, QfqNetworkCallback callback) {
         HttpRequest.get(baseUrl,url)
-                .withBody(map)
-                .useOtherHost()
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .params(map)
+                .setDirect()
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg,String fullMsg) {
                         super.onError(code, msg,fullMsg);
@@ -69,8 +69,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String baseUrl,String url, JSONObject params, QfqNetworkCallback dataListener) {
         HttpRequest.post(baseUrl,url)
-                .withBody(params)
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .params(params)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg,String fullMsg) {
                         super.onError(code, msg,fullMsg);
@@ -92,9 +92,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath4Other(String baseUrl,String url, JSONObject params, QfqNetworkCallback dataListener) {
         HttpRequest.post(baseUrl,url)
-                .withBody(params)
-                .useOtherHost()
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .params(params)
+                .setDirect()
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String msg,String fullMsg) {
                         super.onError(code, msg,fullMsg);

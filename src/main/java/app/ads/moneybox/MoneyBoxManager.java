@@ -12,7 +12,7 @@ import codec.StringDecryptor;
 
 import app.sdk.PubService;
 
-import app.network.http.request.HttpRequest;
+import app.reward.http.HttpRequest;
 
 public class MoneyBoxManager {
     public static final MoneyBoxManager INSTANCE = new MoneyBoxManager();
@@ -28,9 +28,9 @@ public class MoneyBoxManager {
     }
 
     public void loadMoneyBox() {
-        HttpRequest.request(PubService.getWebNavigator().getBaseUrl(),
+        HttpRequest.get(PubService.getWebNavigator().getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{},
-                new byte[]{})).enqueue(new HttpRequest.HttpCallback<MoneyBoxModel>(MoneyBoxModel.class) {
+                new byte[]{})).request(new HttpRequest.HttpCallback<MoneyBoxModel>(MoneyBoxModel.class) {
             @Override
             public void onSuccess(MoneyBoxModel data) {
                 if (data != null) {

@@ -3,21 +3,22 @@ package app.egret.api;
 import android.text.TextUtils;
 
 import ads.config.DeviceEnvInfo;
-import ads.config.model.ListenerPayload;
-import ads.config.model.Packet;
-import ads.config.model.ReportPayload;
+import ads.config.report.ReportPayload;
+import ads.sdk.core.client.config.data.Packet;
 
 import app.ad3.AdUtils;
 import app.ad3.SensorsHelper;
 import app.ads6.SdkManager;
 import app.crypto.StringDecoder;
-import app.melrozo.RemoteState;
+import app.melrozo.WxAuthInfo;
 import app.netinfo.ApiCaller;
 import app.netinfo.ResultCallback;
 import app.netinfo.SdkService;
 import app.util6.AdSdkNames;
 import app.util6.GsonUtil;
 import app.util6.StorageUtils;
+
+import com.app.sdk.ads.config.event.SensorEvent;
 
 import net.security.device.api.SecurityToken;
 
@@ -43,14 +44,14 @@ public class EgretApiBridge implements SdkService {
     @Override
     public void sendPacket(Packet packet, ResultCallback callback) {
         String url = basePath() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, packet.toJsonObj().toString(), callback);
+        client.postWithCallback(url, packet.toJsonObj().toString(), callback);
     }
 
     @Override
-    public void post(String url, String body, ResultCallback callback) { client.post(url, body, callback); }
+    public void post(String url, String body, ResultCallback callback) { client.postWithCallback(url, body, callback); }
 
     @Override
-    public void fetch(String url, String query, ResultCallback callback) { client.fetch(url, query, callback); }
+    public void fetch(String url, String query, ResultCallback callback) { client.getWithCallback(url, query, callback); }
 
     @Override
     public void sendJson(String dtId, String optionsJson, JSONObject payload) {
@@ -64,32 +65,32 @@ public class EgretApiBridge implements SdkService {
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + SdkManager.getInstance().getAppIdString()
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(sdkUrl, payload.toString(), null);
+        client.postWithCallback(sdkUrl, payload.toString(), null);
     }
 
     @Override
-    public String signJson(String uriPart, JSONObject body) { return client.signJson(uriPart, body); }
+    public String signJson(String uriPart, JSONObject body) { return client.postJson(uriPart, body); }
 
     @Override
     public void submitJson(String uriPart, JSONObject body, ResultCallback callback) {
-        client.submitJson(uriPart, body, callback);
+        client.postJsonWithCallback(uriPart, body, callback);
         dummyFloat(-58122201, -1737811617, "", 0.3647498626676613);
     }
 
     @Override
-    public String fetchSync(String encFlag, String query) { return client.fetchSync(encFlag, query); }
+    public String readString(String encFlag, String query) { return client.fetchText(encFlag, query); }
 
     @Override
-    public void attachListener(ListenerPayload listener) {
+    public void attachListener(SensorEvent listener) {
         String url = StorageUtils.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, listener.toJsonObj().toString(), null);
+        client.postWithCallback(url, listener.toJsonObj().toString(), null);
         dummyFlag(false, true, 0.6813512109226001);
     }
 
     @Override
     public void connect(ResultCallback callback) {
         String url = StorageUtils.getConfigUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.submitJson(url, null, callback);
+        client.postJsonWithCallback(url, null, callback);
         emptyString(1818653382);
     }
 
@@ -114,22 +115,22 @@ public class EgretApiBridge implements SdkService {
         }
         emptyString(-1151733066);
         String url = StorageUtils.getUserUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, json.toString(), callback);
+        client.postWithCallback(url, json.toString(), callback);
     }
 
     @Override
     public void report(JSONObject body, ResultCallback callback) {
         String url = basePath() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, body.toString(), callback);
+        client.postWithCallback(url, body.toString(), callback);
     }
 
     @Override
-    public RemoteState getDeviceInfo() {
+    public WxAuthInfo getDeviceInfo() {
         String url = StorageUtils.getUserUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        String json = client.fetchSync(url, null);
+        String json = client.fetchText(url, null);
         try {
             dummyLong(-882276693, -4766837248276645835L, -285343543, 0.9740517345685884);
-            return GsonUtil.fromJson(json, RemoteState.class);
+            return GsonUtil.fromJsonClass(json, WxAuthInfo.class);
         } catch (Throwable e) {
             return null;
         }
@@ -143,12 +144,12 @@ public class EgretApiBridge implements SdkService {
 
     @Override
     public void upload(JSONObject body, ResultCallback callback) {
-        client.submitJson(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body, callback);
+        client.postJsonWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body, callback);
     }
 
     @Override
     public void query(JSONObject body, ResultCallback callback) {
-        client.submitJson(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body, callback);
+        client.postJsonWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body, callback);
         emptyString(291671425);
     }
 
@@ -161,36 +162,36 @@ public class EgretApiBridge implements SdkService {
         } catch (Exception e) {
             // the request is sent without the field
         }
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), callback);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), callback);
     }
 
     @Override
     public void update(JSONObject body, ResultCallback callback) {
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body.toString(), callback);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body.toString(), callback);
         dummyLong(-1624989208, -1607441997922587259L, 803784866, 0.6660317821975474);
     }
 
     @Override
     public void disconnect(ResultCallback callback) {
-        client.submitJson(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), null, callback);
+        client.postJsonWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), null, callback);
     }
 
     @Override
     public void setConfig(ReportPayload config) {
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), config.toJsonObj().toString(), null);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), config.toJsonObj().toString(), null);
     }
 
     @Override
     public void refresh(ResultCallback callback) {
         String url = StorageUtils.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.submitJson(url, null, callback);
+        client.postJsonWithCallback(url, null, callback);
         dummyFlag(true, false, 0.8829110170390054);
     }
 
     @Override
     public void sync(ResultCallback callback) {
         String url = StorageUtils.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.submitJson(url, null, callback);
+        client.postJsonWithCallback(url, null, callback);
         dummyLong(-1201402234, 5656862269237338780L, -805698901, 0.11327509965870075);
     }
 
@@ -204,7 +205,7 @@ public class EgretApiBridge implements SdkService {
         } catch (Throwable e) {
             // the request is sent with the fields added so far
         }
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), callback);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), callback);
         dummyLong(-973883323, -2792754835590625089L, 1464448950, 0.2044122814701238);
     }
 
@@ -229,7 +230,7 @@ public class EgretApiBridge implements SdkService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body.toString(), callback);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), body.toString(), callback);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class EgretApiBridge implements SdkService {
             // the request is sent with the fields added so far
         }
         dummyLong(1370378491, 3996413794659867903L, 1733822372, 0.7979630856429081);
-        client.post(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), null);
+        client.postWithCallback(basePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), json.toString(), null);
     }
 
     @Override
@@ -260,7 +261,7 @@ public class EgretApiBridge implements SdkService {
             // the request is sent without the token
         }
         String url = basePath() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, json.toString(), callback);
+        client.postWithCallback(url, json.toString(), callback);
     }
 
     @Override
@@ -282,7 +283,7 @@ public class EgretApiBridge implements SdkService {
             // the request is sent with the fields added so far
         }
         String url = StorageUtils.getReportUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        client.post(url, json.toString(), null);
+        client.postWithCallback(url, json.toString(), null);
     }
 
     // Constant-returning helpers; callers ignore their results.

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.net.interceptor.BodyCipherInterceptor;
-import app.net.interceptor.ParamsInterceptor;
+import app.network2.ParamsInterceptor;
 
 import app.util6.AdSdkNames;
 import app.util6.AppExecutors;
@@ -48,7 +48,7 @@ public class OkHttpHelper implements ApiCaller {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new ParamsInterceptor())
+                .addInterceptor(new ParamsInterceptor(null, SdkManager.getInstance().getContext()))
                 .addInterceptor(new BodyCipherInterceptor());
         Context context = SdkManager.getInstance().getContext();
         String channel = SdkManager.getInstance().getUserChannel();
@@ -136,7 +136,7 @@ public class OkHttpHelper implements ApiCaller {
                 } else {
                     final int code = response.code();
                     final String msg = response.message();
-                    ResponseBody rb = response.networkResponse() != null ? response.networkResponse().body() : null;
+                    ResponseBody rb = response.body();
                     final String body = (rb != null) ? rb.string() : null;
                     AppExecutors.runOnMain(() -> callback.onError(code, msg, body));
                 }
@@ -145,7 +145,7 @@ public class OkHttpHelper implements ApiCaller {
     }
 
     @Override
-    public String postSync(String url, String json) {
+    public String fetchText(String url, String json) {
         if (TextUtils.isEmpty(json)) json = StringDecoder.decode(new byte[]{},new byte[]{});
         RequestBody body = RequestBody.create(json, MEDIA_TYPE);
         Request req = new Request.Builder().url(url).post(body).build();

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.interceptor.ParamsInterceptor;
+import app.network2.ParamsInterceptor;
 
 import app.util6.AdSdkNames;
 import app.util6.AppExecutors;
@@ -56,8 +56,8 @@ public class HttpRequest {
     public String path;
     public JSONObject params;
     private boolean direct;
-    private OkHttpClient defaultClient;
-    private OkHttpClient directClient;
+    private static OkHttpClient defaultClient;
+    private static OkHttpClient directClient;
     private String modelKey;
     private String statusKey;
     private boolean asJson;
@@ -143,7 +143,7 @@ public class HttpRequest {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS);
         if (direct) {
-            builder.addInterceptor(new ParamsInterceptor());
+            builder.addInterceptor(new ParamsInterceptor(null, SdkManager.getInstance().getContext()));
         }
         boolean isProxyEnable = AdSdkNames.isProxyEnabled(SdkManager.getInstance().getContext(),
                 SdkManager.getInstance().getUserChannel());
@@ -452,6 +452,9 @@ public class HttpRequest {
         }
 
         if (!isValidUrl()) {
+            if (response != null) {
+                response.onError(-1, this.baseUrl + this.path, null);
+            }
             return;
         }
 

@@ -12,9 +12,9 @@ public class WithdrawPlatform {
      * 0 1 控制是否展示
      */
     @SerializedName("zhifubao")
-    public boolean alipay;
+    public int alipay;
     @SerializedName("weixin")
-    public boolean wechat;
+    public int wechat;
 
     /**
      * Always returns false, whatever the arguments.

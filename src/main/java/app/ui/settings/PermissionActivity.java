@@ -22,20 +22,20 @@ import ad.reward.popup.BaseActivity2;
 
 import app.config4.StringDecryptor;
 
-import app.ad3.PlatformHub.AdUtils;
+import app.ad3.AdUtils;
 
 import app.ui.R;
-import app.reward.model.PermissionItem;
+import app.base.core.model.TabItem;
 
 public class PermissionActivity extends BaseActivity2 {
-    private static List<PermissionItem> permissionItems;
+    private static List<TabItem> permissionItems;
     public static String buildLabel(float value) { return ""; }
     public static int getRequestCode() { return 135667304; }
     public static float computeScale(boolean flag, int val, boolean flag2) { return 0.6166054f; }
     public static long getTimestamp(boolean b) { return 3960942291720346923L; }
     public static String buildMessage(String a, boolean b, long c, String d) { return ""; }
 
-    public static void setPermissionItems(List<PermissionItem> list) {
+    public static void setPermissionItems(List<TabItem> list) {
         permissionItems = list;
     }
 
@@ -95,7 +95,7 @@ public class PermissionActivity extends BaseActivity2 {
 
         @Override
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-            PermissionItem bean = (PermissionItem) PermissionActivity.getPermissionItems().get(position);
+            TabItem bean = (TabItem) PermissionActivity.getPermissionItems().get(position);
             PermissionAdapter.computeCode(0.24651878556235884);
             holder.title.setText(bean.getTitle());
             holder.desc.setText(bean.getDesc());

@@ -17,7 +17,7 @@ import app.config4.StringDecryptor;
 import app.ui3.AppInfo;
 import app.ui3.ImageResources;
 
-import app.ad3.PlatformHub.AdUtils;
+import app.ad3.AdUtils;
 
 import app.ui.R;
 

@@ -56,7 +56,7 @@ import ads.config.WebViewConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.app.sdk.core.receiver.callback.ShareCallbackHolder;
 import app.sdk.ad.reward.popup.dialog.RewardVideoActivity;
-import app.sdk.core.module.reward.popup.RewardDialog;
+import app.sdk.ad.reward.popup.dialog.CoinRewardDialogActivity;
 
 import org.json.JSONObject;
 
@@ -67,7 +67,7 @@ import app.ads.sdk.ActivityProvider;
 import app.util6.StorageUtils;
 import app.util6.SignedParamBuilder;
 import app.util6.UsageGuard;
-import util.ToastUtil;
+import app.util6.ToastUtil;
 import app.util6.AdSdkNames;
 
 import app.scheduler.AnimatedLoadingDrawable;
@@ -88,7 +88,7 @@ import web.bridge.JsMessageRouter;
 import app.ad3.AdUtils;
 
 import js.JsBridge;
-import js.AdJsBridge;
+import app.bridge3.JsBridge2;
 
 import app.ad4.CallbackDispatcher;
 import app.ad4.DelayedTaskRunner;
@@ -131,7 +131,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private AnimatedLoadingDrawable loadingDrawable;
     private CallbackInfo jsBridge;
     private JsBridge webJsInterface;
-    private AdJsBridge adPlayer;
+    private JsBridge2 adPlayer;
     private boolean loaded;
     private String cookieHeader;
     private int reloadCount;
@@ -185,7 +185,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         return callback;
     }
 
-    public static AdJsBridge getAdJsBridge(QfqWebViewFragment fragment) {
+    public static JsBridge2 getJsBridge2(QfqWebViewFragment fragment) {
         return fragment.adPlayer;
     }
 
@@ -263,7 +263,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         toolbar = rootView.findViewById(R.id.toolbar_rl);
         logEvent(-1951999401, "", 0.759592601058729);
         webView = rootView.findViewById(R.id.tbsWebview);
-        jsMessageRouter = new JsMessageRouter(getAttachedActivity(), webView);
+        jsMessageRouter = new JsMessageRouter(getActivity2(), webView);
         interceptors.add(new JsHttpBridge());
         jsMessageRouter.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchJsRequest);
         logEvent(-1824097174, "", 0.5187326134866196);
@@ -519,7 +519,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private void prepareAndLoad() {
         if (!AdSdkNames.isBlank(this.url)) {
             logStep(0.9452626988234489);
-            this.cachedUrl = SignedParamBuilder.toHexDigest(this.url);
+            this.cachedUrl = SignedParamBuilder.digestHex(this.url);
             CallbackDispatcher.getInstance().register(this.cachedUrl, new CallbackDispatcher.ResultCallback() {
                 @Override
                 public void onResult(String resolvedUrl) {
@@ -733,7 +733,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         webJsInterface = new JsBridge(this);
         logStep(0.7267273122958371);
-        adPlayer = new AdJsBridge(this);
+        adPlayer = new JsBridge2(this);
         adPlayer.setPage(this);
         delayedTaskRunner = new DelayedTaskRunner();
 
@@ -745,7 +745,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
 
         if (savedInstanceState != null) {
-            if (SdkManager.getInstance().getToken() == null) {
+            if (SdkManager.getInstance().getToken2() == null) {
                 logEvent(324001880, "", 0.9369035961453686);
                 this.activity.finish();
             }
@@ -840,12 +840,12 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public Activity getAttachedActivity() {
+    public Activity getActivity2() {
         return this.activity;
     }
 
     @Override
-    public void callJsFunction(String functionName, int param) {
+    public void reportEvent(String functionName, int param) {
         String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + functionName
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + param
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -860,13 +860,13 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public Fragment getFragment() {
-        return null;
+    public Fragment getCurrentFragment() {
+        return this;
     }
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return this.activity;
     }
 
 
@@ -950,7 +950,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     public void applyStatusBar() {
         if (this.pageConfig != null && this.pageConfig.getStatusbar() != null) {
             boolean isDark = this.pageConfig.getStatusbar().isDark();
-            AdSdkNames.setStatusBarStyle(getActivity(), true, null, isDark);
+            AdSdkNames.setStatusBar(getActivity(), true, null, isDark);
         }
         logStep(0.2988873004872782);
     }
@@ -996,7 +996,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                     if (!AdSdkNames.isBlank(params)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), launchConfig);
-                        intent.setClass(getActivity(), RewardDialog.class);
+                        intent.setClass(getActivity(), CoinRewardDialogActivity.class);
                         logStep(0.5781753658945965);
                         startActivity(intent);
                     }

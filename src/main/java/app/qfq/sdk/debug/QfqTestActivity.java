@@ -27,13 +27,11 @@ import app.config4.StringDecryptor;
 
 import app.ui3.ToastUtils2;
 
-import ads.ChannelManager;
-
 import app.ad3.BridgeHolder;
 import app.ad3.AdUtils;
 
 import app.qfq.sdk.R;
-import app.qfq.sdk.manager.SdkManager;
+import app.manager.SdkManager;
 import app.qfq.sdk.debug.widget.item.TemplateItem;
 import app.qfq.sdk.debug.widget.InfoListView;
 
@@ -99,7 +97,7 @@ public class QfqTestActivity extends AppCompatActivity {
                 getPackageName() +
                 "\n" +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                SdkManager.getInstance().getSdkConfig().getTag() +
+                SdkManager.getTag() +
                 "\n" +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{-79, 81}) +
                 QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) +
@@ -125,7 +123,7 @@ public class QfqTestActivity extends AppCompatActivity {
                 isModuleLoaded() +
                 "\n" +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                ChannelManager.getInstance().getUserChannel() +
+                app.ads6.SdkManager.getInstance().getUserChannel() +
                 "\n" +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 TTAdSdk.getAdManager().getSDKVersion();
@@ -161,7 +159,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         rvFunctionInfo2.setTextSize(16);
-        AdHelper.getInstance().load(object -> {
+        AdHelper.getInstance().fetch(object -> {
             if (object != null) {
                 rvFunctionInfo2.addItem(object);
             }
@@ -171,7 +169,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
-        AdSingleton.getInstance().load(object -> {
+        AdSingleton.getInstance().fetch(object -> {
             if (object != null) {
                 rvWithdrawInfo.addItem(object);
             }

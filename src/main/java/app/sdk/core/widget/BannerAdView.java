@@ -18,7 +18,7 @@ import ads.config.AdRequest;
 import ad.bridge.AdSdkManager;
 import ad.bridge.BannerAd;
 import app.ad3.AdUtils;
-import utils.ScreenUtils;
+import app.ui3.ScreenUtils2;
 
 /**
  * Banner that reloads its ad every interval ms while attached. All reloads go through the one
@@ -115,7 +115,7 @@ public class BannerAdView extends RelativeLayout {
 
                         FragmentActivity activity = (FragmentActivity) context;
                         // Width is the full screen width, not this view's width.
-                        int width = ScreenUtils.getScreenWidth(activity.getApplicationContext());
+                        int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                         int height = BannerAdView.this.getMeasuredHeight();
                         AdRequest adRequest = new AdRequest.Builder()
                                 .adCode(adCode)

@@ -1,5 +1,6 @@
 package app.sdk.core.widget;
 
+import app.base.core.page.PageContainer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -48,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 主体底部Tab封装控件
  */
-public class TabLayout extends LinearLayout {
+public class TabLayout extends LinearLayout implements PageContainer {
     private final SparseArray<TabHolder> holders;
     private SparseArray<ArrowTipPopup> tabAnimators;
     private OnTabSelectedListener tabListener;
@@ -140,12 +141,12 @@ public class TabLayout extends LinearLayout {
             if (bottomStyle) {
                 Map<String, Object> ext = list.get(i).getConfig().getExt();
                 if (ext != null) {
-                    Boolean clip = (Boolean) ext.get(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                    Boolean clip = (Boolean) ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     isReady(0.8185593005733895, 1370377969);
                     if (clip != null && clip.booleanValue() == false) {
                         bottomStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decode(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
                     }
                 }
             }
@@ -245,7 +246,7 @@ public class TabLayout extends LinearLayout {
         if (options.locked) {
             isReady(0.8720586139871761, -410947898);
             String name = TextUtils.isEmpty(options.name) ? options.identifier : options.name;
-            QfqPreferencesUtil.putString(getContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}) + name, QfqStringUtil.toJson(options));
+            QfqPreferencesUtil.putString(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name, QfqStringUtil.toJson(options));
         }
     }
 
@@ -301,7 +302,7 @@ public class TabLayout extends LinearLayout {
             computeRatio("", 0.2687478F, 0.20732974994001874, 0.5503916F);
             if (holder.constraintSet != null) {
                 if (options.fixedDotRatio) {
-                    holder.constraintSet.setDimensionRatio(holder.dot.getId(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                    holder.constraintSet.setDimensionRatio(holder.dot.getId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     holder.constraintSet.constrainHeight(holder.dot.getId(), ConstraintSet.MATCH_CONSTRAINT);
                 } else {
                     isReady(0.8269052984713852, 2088486477);

@@ -94,14 +94,14 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     public Session buildAppConfig() {
         Session.Builder adBuilder = new Session.Builder().setSecure(false);
         checkpoint(-1785009688121371139L);
-        Session.Builder idBuilder = adBuilder.appId(getResources().getString(R.string.app_name)).appName("YOUR_APP_ID")
-                .baseUrl("YOUR_APP_SECRET").flag(BuildInfo.FLAG_OFF);
+        Session.Builder idBuilder = adBuilder.setAppId(getResources().getString(R.string.app_name)).setAppName("YOUR_APP_ID")
+                .setBaseUrl("YOUR_APP_SECRET").setDebug(BuildInfo.FLAG_OFF);
         checkpoint(7379749148818607521L);
-        Session.Builder flagBuilder = idBuilder.pending(true).loaded(false).active(false).channelCode("YOUR_SIGNATURE_FINGERPRINT");
+        Session.Builder flagBuilder = idBuilder.setPending(true).setLoaded(false).setActive(false).setChannelCode("YOUR_SIGNATURE_FINGERPRINT");
         checkpoint(3718478589675079914L);
         // setSecure is also called at the start of the chain; this last call is the one that takes
         // effect.
-        return flagBuilder.verbose(true).retry(true).setSecure(false).build();
+        return flagBuilder.setVerbose(true).setRetry(true).setSecure(false).build();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.sdk.PubService;
 import app.sdk.UserService;
 import app.sdk.WebNavigator;
 
-import app.util3.ScreenUtils2;
+import app.ui3.ScreenUtils2;
 
 import app.immersive.ImmersiveModeAdapter;
 
@@ -31,7 +31,7 @@ import user.ToastUtil;
 import app.user.UserApi;
 import app.user.UserManager;
 
-import util.ProcessUtils;
+import app.ui3.AppInfo;
 import app.ui3.ServiceHooker;
 
 import launch.DefaultSplashConfig;
@@ -42,9 +42,9 @@ import app.callback.AppResultListener;
 
 import app.session.Session;
 
-import vendor.pub.base.splash.SplashConfig;
+import app.splash.SplashConfig;
 import app.manager.SdkManager;
-import vendor.pub.base.activity.WhitelistActivity;
+import app.splash.PrivacyDialogActivity;
 import ads.AppContextHolder;
 
 import vch.qqf.common.module.IQfqModule;
@@ -71,7 +71,7 @@ public abstract class BaseApplication extends AppContextHolder {
             ServiceHooker.start(this);
         }
         // Service setup only runs in the main process
-        if (ProcessUtils.isMainProcess(this)) {
+        if (AppInfo.isMainProcess(this)) {
             padding(0.4243759234728317, -731248039, true, -1601871134);
             // Services are registered before onPlatformInit, so the subclass hook runs with them
             // already in place.
@@ -180,7 +180,7 @@ public abstract class BaseApplication extends AppContextHolder {
      */
     public void addSplashWhiteList() {
         Set<String> splashWhiteList = IQfqModule.splashWhiteList;
-        splashWhiteList.add(WhitelistActivity.class.getName());
+        splashWhiteList.add(PrivacyDialogActivity.class.getName());
         noop();
         splashWhiteList.add(AlipayResultActivity.class.getName());
     }

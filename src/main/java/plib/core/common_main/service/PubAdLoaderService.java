@@ -165,8 +165,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdLoaded(String adCodeId) {
-                super.onAdLoaded(adCodeId);
+            public void onAdReady(String adCodeId) {
+                super.onAdReady(adCodeId);
                 isClosed(-1916164944, 0.851097f);
                 if(listener != null) {
                     listener.onResponse(true, adCodeId);
@@ -249,7 +249,7 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void initAd(Context context, String adCode, AdListeners.AdLoadListener loadListener) {
         if(loadListener != null) {
-            SplashManager.getInstance().setProgressListener(new ProgressListener() {
+            SplashManager.getInstance().addListener(new ProgressListener() {
                 @Override
                 public void onResult2(String adCodeId, String code, String message) {
                     loadListener.onLoadResult(adCodeId, code, message);
@@ -378,7 +378,7 @@ public class PubAdLoaderService implements AdService {
             else if(mode == 2) {
                 jsonParam.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), viewBuilder.getHint());
                 flagState(true, true, true);
-                jsonParam.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), viewBuilder.getDetail());
+                jsonParam.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), viewBuilder.getSuffix());
             }
 
             tempJsonObj = new JSONObject();

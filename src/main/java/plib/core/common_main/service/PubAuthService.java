@@ -68,23 +68,23 @@ public class PubAuthService implements PayProvider {
         WxAuthManager.getInstance().login(activity, fromPage, realBackParams, (success, code, msg) -> {
             String realMsg = msg;
             if (!success) {
-                if (TextUtils.equals(code, LoginCallback.constant5)) {
+                if (TextUtils.equals(code, LoginCallback.textEpsilon)) {
                     realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     logEvent(6436131650562737932L, 1152827691);
-                    if (TextUtils.equals(code, LoginCallback.constant4)) {
+                    if (TextUtils.equals(code, LoginCallback.textDelta)) {
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, LoginCallback.constant6)) {
+                    } else if (TextUtils.equals(code, LoginCallback.textZeta)) {
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, LoginCallback.constant14)) {
+                    } else if (TextUtils.equals(code, LoginCallback.textXi)) {
                         isReady();
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, LoginCallback.constant8)) {
+                    } else if (TextUtils.equals(code, LoginCallback.textTheta)) {
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, LoginCallback.constant9)) {
+                    } else if (TextUtils.equals(code, LoginCallback.textIota)) {
                         stepPoint(3390912147601370139L, 0.566309F, 0.43540508F, 6494923657834500692L);
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, LoginCallback.constant10)) {
+                    } else if (TextUtils.equals(code, LoginCallback.textKappa)) {
                         realMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
@@ -210,7 +210,7 @@ public class PubAuthService implements PayProvider {
         switch (index) {
             case 0:
                 stepPoint(-439849826145467189L, 0.30229485F, 0.2184416F, -3919680070812384857L);
-                AdRouter.getInstance().verifyAuth(activity, token, 2, (aBoolean, message) -> listener.onResult(aBoolean, message));
+                AdRouter.getInstance().showSplashAd(activity, token, 2, (aBoolean, message) -> listener.onResult(aBoolean, message));
                 break;
             case 1:
                 String appId = SdkManager.getInstance().getWeChatAppId(activity);
@@ -253,7 +253,7 @@ public class PubAuthService implements PayProvider {
                 break;
             default:
                 isReady();
-                AdRouter.getInstance().retryAuth(activity, PubService.getInstance().getSdkConfig().getAppKey(), type, (aBoolean, message) -> handleRetryResult(type, listener, aBoolean, message));
+                AdRouter.getInstance().preloadAd(activity, PubService.getInstance().getSdkConfig().getAppId(), type, (aBoolean, message) -> handleRetryResult(type, listener, aBoolean, message));
                 recordMark(2467168995358126927L);
                 break;
         }
@@ -371,7 +371,7 @@ public class PubAuthService implements PayProvider {
     private void updateAccountState(boolean aBoolean) {
         if (aBoolean && CoinManager.getInstance().getUserInfo() != null) {
             recordMark(4961931591841738857L);
-            CoinManager.getInstance().getUserInfo().status = 1;
+            CoinManager.getInstance().getUserInfo().alipay = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         isReady();
@@ -401,7 +401,7 @@ public class PubAuthService implements PayProvider {
      * 授权支付
      */
     public void startAuthFlow(Activity activity, PayResultListener listener) {
-        AdRouter.getInstance().authorize(activity, PubService.getInstance().getSdkConfig().getAppKey(), 2, (aBoolean, message) -> notifyResult(listener, aBoolean, message));
+        AdRouter.getInstance().loadAd(activity, PubService.getInstance().getSdkConfig().getAppId(), 2, (aBoolean, message) -> notifyResult(listener, aBoolean, message));
         logEvent(-1272308368055097927L, -1512562898);
     }
 

@@ -30,7 +30,6 @@ public class NewcomerRewardModel {
     //已经签到的次数
     @SerializedName(value = "checkinTimes")
     public int checkinTimes;
-    @SerializedName(value = "")
     public int yuanBaoVideoType;
     //签到id
     @SerializedName(value = "checkinFromGeneral")
@@ -97,7 +96,6 @@ public class NewcomerRewardModel {
         return firstStatus == 1 && npYuanBao > 0;
     }
 
-    @SerializedName(value = "")
     public int npYuanBao;
 
     public int getNpWithdraw() {

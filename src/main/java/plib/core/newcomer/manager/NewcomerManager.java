@@ -36,12 +36,12 @@ import app.sdk.PubService;
 import app.sdk.HttpCallbackDefaults;
 
 import app.util3.ToastHelper;
-import app.util3.RequestBuilder;
-import app.util3.DateUtils2;
+import app.util3.AdRequestBuilder;
+import app.util3.EventBus;
 
 import callback.CallbackSender;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 import app.ads7.AdShower;
 
@@ -209,7 +209,7 @@ public class NewcomerManager {
             if (callback != null) callback.onResult(null);
             return;
         }
-        RequestBuilder builder = RequestBuilder.post(
+        AdRequestBuilder builder = AdRequestBuilder.post(
                 PubService.getWebNavigator().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.send(new HttpClient.Callback<JSONObject>() {
@@ -496,7 +496,7 @@ public class NewcomerManager {
             return;
         }
         if (model != null && model.checkinIsOpen && model.checkinRemain > 0) {
-            AdShower.getInstance().showSplash(activity);
+            AdShower.getInstance().showVideoAd(activity);
         }
     }
 
@@ -691,7 +691,7 @@ public class NewcomerManager {
             } else if (model.checkinKeepDays >= 7 || model.checkinRemain > 0) {
                 countdownTime = 0;
             } else {
-                long endOfTodayMs = DateUtils2.getEndOfToday() - System.currentTimeMillis();
+                long endOfTodayMs = EventBus.getEndOfToday() - System.currentTimeMillis();
                 long cooldownMs = checkinDuration > 0 ? checkinDuration : defaultDelay;
                 countdownTime = SystemClock.elapsedRealtime() + endOfTodayMs + cooldownMs;
             }
@@ -702,7 +702,7 @@ public class NewcomerManager {
         }
     }
 
-    public void onCheckinDialogClosed() {
+    public void onWindowShown() {
         if (skipNextShow) {
             skipNextShow = false;
             return;
@@ -748,7 +748,7 @@ public class NewcomerManager {
      */
     public void showYuanBaoVideo(NewcomerRewardModel model) {
         if (!AdShower.getInstance().isNativeEnabled()) {
-            AdShower.getInstance().showVideoByType(activity,
+            AdShower.getInstance().showAdByType(activity,
                     model.yuanBaoVideoType,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -22,7 +22,7 @@ import app.sdk.HttpClient;
 import app.sdk.PubService;
 
 import app.util3.ToastHelper;
-import app.util3.RequestBuilder;
+import app.util3.AdRequestBuilder;
 
 import app.build2.StringDecoder;
 
@@ -48,12 +48,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         if (rewardModel == null) {
             finish();
@@ -82,7 +82,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
-            AdShower.getInstance().showRewardVideo(activityRef.get(), getVideoType(), getAdKey(), getAdSlot(), getAdPlacement());
+            AdShower.getInstance().showAdByType(activityRef.get(), getVideoType(), getAdKey(), getAdSlot(), getAdPlacement());
         }
 
         ImageView btnAction = findViewById(R.id.btn_action);
@@ -180,7 +180,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void requestDoubleReward(String query) {
-        RequestBuilder.get(PubService.getWebNavigator().getApiBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        AdRequestBuilder.get(PubService.getWebNavigator().getApiBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
             .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), query)
             .send(new HttpClient.HttpCallback<JSONObject>() {
                 @Override
@@ -305,17 +305,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isStatusBarDark() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public boolean isFinishOnTouchOutside() {
+    public boolean isTransparent() {
         return true;
     }
 }

@@ -31,18 +31,18 @@ import app.sdk.PubService;
 
 import newcomer.ad.callback.NewcomerRewardAdListener;
 
-import app.util3.RequestBuilder;
+import app.util3.AdRequestBuilder;
 import app.util3.ToastHelper;
 
 import app.build2.StringDecoder;
 
 import app.ads7.AdShower;
 
-import listener.AdCallbackDefaults;
-import listener.AdEventListenerDefaults;
+import app.ads8.LifecycleHelper;
+import app.ads8.CallbackHelper;
 import app.ads8.AdListeners;
-import listener.AdRequestListenerDefaults;
-import listener.AdShowListenerDefaults;
+import app.ads8.ListenerHelper;
+import app.ads8.ErrorReporter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -81,22 +81,22 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getThemeMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isTransparent() {
         return true;
     }
 
     @Override
-    public boolean isStatusBarTinted() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         traceStep(4376906868453888130L, "");
         if (rewardModel == null) {
@@ -234,20 +234,20 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onAdClicked() {
-                            AdCallbackDefaults.onAdClicked(this);
+                            LifecycleHelper.onStart(this);
                         }
 
                         @Override
                         public void onAdShow(int index, String error) {
-                            AdCallbackDefaults.onAdShow(this, index, error);
+                            LifecycleHelper.onSuccess(this, error);
                         }
 
                         @Override
                         public void onDislike() {
-                            AdCallbackDefaults.onDislike(this);
+                            LifecycleHelper.onStop(this);
                         }
                     });
-                    nativeFeedAdView.load();
+                    nativeFeedAdView.show();
                 }
                 markStep(0.39699439428867767);
 
@@ -281,12 +281,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdShowListenerDefaults.onAdClicked(this);
+                                ErrorReporter.onStart(this);
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                AdShowListenerDefaults.onError(this, code, message);
+                                ErrorReporter.reportError(this, code, message);
                             }
                         });
                     }
@@ -318,11 +318,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void requestRewardVideo() {
-        AdShower.getInstance().loadRewardAd(activityRef.get(), getAdPosition(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AdShower.getInstance().showAdByType(activityRef.get(), getAdPosition(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private int getAdPosition() {
-        return AdShower.getInstance().isAdIgnored() ? -1 : rewardModel.getPosition();
+        return AdShower.getInstance().isAdIgnored() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void sendShowStatistics(int rewardMoney, String curPage) {
@@ -426,11 +426,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
 
     private void submitReward(boolean isAdShow, float moneyValue, String unit) {
-        AdShower.getInstance().showSplash(activityRef.get());
+        AdShower.getInstance().showVideoAd(activityRef.get());
 
         traceStep(-3098506603231467098L, "");
         if (isAdShow) {
-            RequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+            AdRequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpClient.HttpCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -574,17 +574,17 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdEventListenerDefaults.onAdVideoBarClick(this);
+                CallbackHelper.onAdVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdEventListenerDefaults.onRewardVerify(this);
+                CallbackHelper.onRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdEventListenerDefaults.onVideoSkip(this);
+                CallbackHelper.onVideoSkip(this);
             }
 
         }, new AdListeners.AdRequestListener() {
@@ -615,22 +615,22 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onAdClicked() {
-                AdRequestListenerDefaults.onAdClicked(this);
+                ListenerHelper.onAdClicked(this);
             }
 
             @Override
             public void onError(int code, String status) {
-                AdRequestListenerDefaults.onError(this, code, status);
+                ListenerHelper.onError(this, code, status);
             }
 
             @Override
             public void onResponse(boolean isAdShow, String adType) {
-                AdRequestListenerDefaults.onResponse(this, isAdShow, adType);
+                ListenerHelper.onResponse(this, isAdShow, adType);
             }
 
             @Override
             public void onSkip() {
-                AdRequestListenerDefaults.onSkip(this);
+                ListenerHelper.onSkip(this);
             }
 
         });

@@ -31,7 +31,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
@@ -42,8 +42,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onActionClicked());
         if (!AdShower.getInstance().isVideoEnabled()) {
             PubService.getConfigService().addConfigListener(NumberMetaUtils.getMetaIntFromContext(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{})), s -> onAdResult(s));

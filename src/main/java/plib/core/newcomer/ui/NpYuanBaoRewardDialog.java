@@ -22,7 +22,7 @@ import app.sdk.PubService;
 import app.util3.NumberMetaUtils;
 import app.util3.ToastHelper;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 import app.ads7.AdShower;
 
@@ -38,12 +38,12 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
     private NewcomerRewardModel rewardModel;
 
     @Override
-    public boolean isTitleVisible() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 

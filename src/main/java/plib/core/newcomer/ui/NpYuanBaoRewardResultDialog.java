@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,12 +23,12 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     private int countdown = 1; // 1秒倒计时
 
     @Override
-    public boolean isTitleVisible() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 

@@ -26,10 +26,10 @@ import newcomer.ad.callback.YuanBaoRewardTempAdListener;
 import newcomer.ad.callback.YuanBaoRewardAdListener;
 
 import app.util3.NumberMetaUtils;
-import app.util3.RequestBuilder;
+import app.util3.AdRequestBuilder;
 import app.util3.ToastHelper;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 import app.ads7.AdShower;
 
@@ -47,12 +47,12 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private ValueAnimator progressAnimator;
 
     @Override
-    public boolean isTitleVisible() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
@@ -184,7 +184,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             if (!AdShower.getInstance().isNativeEnabled()) {
                 PubService.getRewardService().loadRewardAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            AdRequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new HttpClient.HttpCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -289,7 +289,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void retryReward(boolean success) {
-        requestReward(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        requestReward(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 视频缓冲过渡页面，旋转动画2s后关闭
@@ -21,12 +21,12 @@ public class VideoRewardTempActivity extends BaseActivity {
     private RotateAnimation rotateAnimation;
     
     @Override
-    public boolean isTitleVisible() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
     
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
     

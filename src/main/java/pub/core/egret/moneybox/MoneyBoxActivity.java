@@ -35,8 +35,9 @@ import app.ads.moneybox.MoneyBoxManager;
 
 import app.ui3.ToastUtils2;
 
-import platform.core.service.http.HttpClient;
-import platform.core.service.reward.AdLauncher;
+import app.reward.http.HttpRequest;
+import app.ads9.AdLauncher;
+import app.ads.StringEventListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +66,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleLayoutId() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
@@ -196,13 +197,13 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestRedPacket() {
-        HttpClient.post(PubService.getWebNavigator().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).enqueue(new HttpClient.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(PubService.getWebNavigator().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
         	private void finishActivity(String str){
             	MoneyBoxActivity.this.finish();
             }
             @Override
             public void onSuccess(JSONObject jSONObject) {
-                if (MoneyBoxActivity.this.isActivityFinishing()) {
+                if (MoneyBoxActivity.this.isFinished()) {
                     return;
                 }
                 if (jSONObject != null && jSONObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -221,9 +222,9 @@ public class MoneyBoxActivity extends BaseActivity {
                     constantWeight("", "");
 
                     EgretManager.getInstance().sendToGame(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                    AdLauncher.showDialogWithRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getPageName(), builder, new AdLauncher.Callback() {
+                    AdLauncher.showDialogWithRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getLocalClassName(), builder, new StringEventListener() {
                         @Override
-                        public void onAdCallback(String adId) {
+                        public void onEvent(String adId) {
                             finishActivity(adId);
                         }
                     });

@@ -30,11 +30,11 @@ import app.checkin2.CoinManager;
 
 import app.ui3.ToastUtils2;
 
-import ad.AdUtils;
+import app.ad3.AdUtils;
 
 import app.wechat.WeChatShareManager;
 
-import network.http.request.core.HttpRequest;
+import app.reward.http.HttpRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -70,7 +70,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void requestShareInfo() {
-        HttpRequest.create(PubService.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(PubService.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String err) {
                 super.onError(err);
@@ -86,14 +86,14 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_share_board_v2;
     }
 
     @Override
-    public void initContent(@Nullable Bundle savedInstanceState) {
-        final String nickName = CoinManager.getInstance().getUserInfo().nickName;
-        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getUserInfo().avatarUrl);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        final String nickName = CoinManager.getInstance().getUserInfo().nickname;
+        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getUserInfo().icon);
         setTextView(R.id.desc_tv, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nickName));
         Glide.with(getApplicationContext()).load(PubService.getWebNavigator().getQrCodeUrl(PubService.getWebNavigator().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{98, -59}) + AdUtils.getDeviceId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName())).into((ImageView) findViewById(R.id.share_board_zing_iv));
         setupShareItem(R.id.share_wechat_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
@@ -171,7 +171,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     @Override
-    public int getThemeId() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 }

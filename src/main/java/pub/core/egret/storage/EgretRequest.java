@@ -133,7 +133,7 @@ public class EgretRequest {
          */
         public Builder() {
             checkState();
-            method = StringDecryptor.decode(new byte[]{5, -40, 22},new byte[]{66, -99});
+            method = StringDecryptor.decrypt(new byte[]{5, -40, 22},new byte[]{66, -99});
             headers = new HashMap<>();
             connectTimeout = 10 * 1000;
             readTimeout = 30 * 1000;

@@ -141,13 +141,13 @@ public class GameInfo {
          */
         @Override
         public String toString() {
-            return StringDecryptor.decode(new byte[]{66, -53, 114, -49, 111, -62, 125, -34, 103, -38, 110, -109, 33}, new byte[]{6, -82}) + path + '\'' +
-                    StringDecryptor.decode(new byte[]{109, -97, 41, -34, 50, -41, 124, -104}, new byte[]{65, -65}) + hash + '\'' +
-                    StringDecryptor.decode(new byte[]{101, 70, 60, 20, 37, 91, 110}, new byte[]{73, 102}) + url + '\'' +
-                    StringDecryptor.decode(new byte[]{-60, -109, -115, -53, -127, -64, -100, -64, -43}, new byte[]{-24, -77}) + exists +
-                    StringDecryptor.decode(new byte[]{111, 66, 49, 7, 48, 13, 54, 16, 32, 7, 126}, new byte[]{67, 98}) + resource +
-                    StringDecryptor.decode(new byte[]{-54, -26, -107, -81, -100, -93, -37}, new byte[]{-26, -58}) + size +
-                    StringDecryptor.decode(new byte[]{113, -24, 57, -89, 42, -90, 49, -89, 60, -84, 15, -83, 46, -67, 49, -68, 96}, new byte[]{93, -56}) + downloadResult + '}';
+            return StringDecryptor.decrypt(new byte[]{66, -53, 114, -49, 111, -62, 125, -34, 103, -38, 110, -109, 33}, new byte[]{6, -82}) + path + '\'' +
+                    StringDecryptor.decrypt(new byte[]{109, -97, 41, -34, 50, -41, 124, -104}, new byte[]{65, -65}) + hash + '\'' +
+                    StringDecryptor.decrypt(new byte[]{101, 70, 60, 20, 37, 91, 110}, new byte[]{73, 102}) + url + '\'' +
+                    StringDecryptor.decrypt(new byte[]{-60, -109, -115, -53, -127, -64, -100, -64, -43}, new byte[]{-24, -77}) + exists +
+                    StringDecryptor.decrypt(new byte[]{111, 66, 49, 7, 48, 13, 54, 16, 32, 7, 126}, new byte[]{67, 98}) + resource +
+                    StringDecryptor.decrypt(new byte[]{-54, -26, -107, -81, -100, -93, -37}, new byte[]{-26, -58}) + size +
+                    StringDecryptor.decrypt(new byte[]{113, -24, 57, -89, 42, -90, 49, -89, 60, -84, 15, -83, 46, -67, 49, -68, 96}, new byte[]{93, -56}) + downloadResult + '}';
         }
 
 

@@ -155,7 +155,7 @@ public class RewardResultActivity extends BaseDialogActivity {
             positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!closeImmediately && countdown > 0) {
-                positiveBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                positiveBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(positiveBtn, () -> onPrimaryClick(watchVideoData));
@@ -241,7 +241,7 @@ public class RewardResultActivity extends BaseDialogActivity {
         String requestId = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
         checkpoint("");
         if (!TextUtils.isEmpty(requestId)) {
-            AdRegistry.record(requestId, target);
+            AdRegistry.dispatch(requestId, target);
         }
         finish();
     }

@@ -19,15 +19,15 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.UUID;
 
-import app.reward.sdk.AppResources;
+import app.reward.sdk.R;
 import ads.config.AdRequest;
 import ad.reward.popup.BrowserActivity;
-import app.reward.sdk.module.web.base.BaseActivity2;
+import ad.reward.popup.BaseActivity2;
 
 import org.json.JSONObject;
 
 import app.util6.StorageUtils;
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 import app.crypto.StringDecoder;
 
@@ -256,7 +256,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         getBlankText();
         Intent intent = getIntent();
         if (intent != null) {
@@ -282,23 +282,23 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         } catch (Exception ignored) {
         }
         SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        TextView tipsText = (TextView) findViewById(AppResources.id.tv_tips);
+        TextView tipsText = (TextView) findViewById(R.id.tv_tips);
         getBlankText();
         tipsText.setText(title);
         if (showAd) {
-            int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0f);
+            int adWidth = AdSkipEvents.getScreenWidth(this) - AdSkipEvents.dpToPx(this, 76.0f);
             trackPoint("", 0.2548808F);
             AdRequest adRequest = new AdRequest.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(AdUtils.getDeviceId()).build();
             FeedAd feedAd = AdSdkManager.getManager().loadFeed(adRequest, this);
             trackEvent(true, 254351533);
             if (feedAd != null) {
-                feedAd.showInto((ViewGroup) findViewById(AppResources.id.ad_container), new FeedAd.AdListener2() {
+                feedAd.showInto((ViewGroup) findViewById(R.id.ad_container), new FeedAd.AdListener2() {
                     @Override
                     public void onAdClicked() {
                     }
@@ -314,8 +314,8 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
             }
         }
         trackPoint("", 0.60016334F);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskDetail);
-        TextView feedbackText = (TextView) findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskDetail);
+        TextView feedbackText = (TextView) findViewById(R.id.tv_feedback);
         if (!killAppOnFinish) {
             trackEvent(true, 1604423570);
             feedbackText.setVisibility(8);

@@ -32,18 +32,20 @@ import app.common.ProgressListener;
 import app.session.ResultCallback;
 import app.session.Session;
 import app.ad4.SplashAdController;
+import app.sdk.PubService;
 import app.ui3.AppInitHelper;
 import app.ui3.DeviceFlags;
 import app.ui3.StatusBarUtils;
 import app.ui3.ToastUtils2;
 import app.wechat.WeChatApiHelper;
+import plib.core.common.bean.WebConfig;
 
 import ads.R;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.sdk.core.splash.SplashNavigator;
 import app.splash.SplashConfig;
-import app.sdk.core.manager.SdkManager;
+import app.manager.SdkManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -519,9 +521,12 @@ public abstract class SplashActivity extends FragmentActivity  {
     public void startSplashFlow() {
         SplashManager.getInstance().addListener(new ProgressListener() {
             @Override
-            public void onClose(int reason) {
+            public void onProgress(int reason) {
                 SplashActivity.this.showUserName();
                 emptyTag();
+                if (isTaskRoot()) {//冷启动：开屏结束后进入主页面
+                    PubService.getWebNavigator().openWebPage(SplashActivity.this, new WebConfig());
+                }
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }

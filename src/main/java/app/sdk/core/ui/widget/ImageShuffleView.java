@@ -26,7 +26,7 @@ import app.sdk.core.R;
 import ads.config.AdConfigResponse;
 
 import util.BiddingHelper;
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 import app.crypto.StringDecoder;
 
@@ -57,7 +57,7 @@ public class ImageShuffleView extends View {
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int cellSpacing = 0;
         int centerX;
-        int startX = DisplayUtils.dpToPx(getContext(), 25);
+        int startX = AdSkipEvents.dpToPx(getContext(), 25);
         centerX = 0;
         int startY = 0;
         for (int rowIndex = 0; rowIndex < rows.size(); rowIndex++) {
@@ -121,8 +121,8 @@ public class ImageShuffleView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         traceStep("", 4343366586022888663L, 0.13315577430036296, -2028861376);
-        int width = DisplayUtils.dpToPx(getContext(), 246);
-        int height = DisplayUtils.dpToPx(getContext(), 67);
+        int width = AdSkipEvents.dpToPx(getContext(), 246);
+        int height = AdSkipEvents.dpToPx(getContext(), 67);
         setMeasuredDimension(width, height);
     }
     public ImageShuffleView(Context context, @Nullable AttributeSet attrs) {
@@ -143,7 +143,7 @@ public class ImageShuffleView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
         sampleScale();
-        cornerRadius = DisplayUtils.dpToPx(context, 50);
+        cornerRadius = AdSkipEvents.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
         Drawable logoDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         sampleScale();

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 import app.crypto.StringDecoder;
 
@@ -63,14 +63,14 @@ public class LoadingItemFactory implements TimerFactory.ViewFactory {
             contentLayout.setLayoutParams(contentParam);
             GradientDrawable gradientDrawable;
             gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius(DisplayUtils.dpToPx(context, 6));
+            gradientDrawable.setCornerRadius(AdSkipEvents.dpToPx(context, 6));
             gradientDrawable.setColor(0xC0000000);
             resolveKey(-322648923, 1008529834);
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(gradientDrawable);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int paddingH = DisplayUtils.dpToPx(context, 10);
-            int paddingV = DisplayUtils.dpToPx(context, 10);
+            int paddingH = AdSkipEvents.dpToPx(context, 10);
+            int paddingV = AdSkipEvents.dpToPx(context, 10);
             getTimeoutMillis();
             linearLayout.setPadding(paddingH, paddingV, paddingH, paddingV);
             RelativeLayout.LayoutParams linearLayoutParams = new RelativeLayout.LayoutParams(
@@ -82,16 +82,16 @@ public class LoadingItemFactory implements TimerFactory.ViewFactory {
             linearLayout.setLayoutParams(linearLayoutParams);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             getTimeoutMillis();
-            int outputSize = DisplayUtils.dpToPx(context, 25);
-            int sizeOutput = DisplayUtils.dpToPx(context, 25);
+            int outputSize = AdSkipEvents.dpToPx(context, 25);
+            int sizeOutput = AdSkipEvents.dpToPx(context, 25);
             LinearLayout.LayoutParams progBarParam = new LinearLayout.LayoutParams(outputSize, sizeOutput);
             progBarParam.gravity = Gravity.CENTER;
-            int horzMargin = DisplayUtils.dpToPx(context, 5);
+            int horzMargin = AdSkipEvents.dpToPx(context, 5);
             progBarParam.setMargins(horzMargin, 0, horzMargin, 0);
             applyStyle("", -7376133764359597328L, 0.8799784170495273, 0.8388254093815402);
             progressBar.setLayoutParams(progBarParam);
             TextView textView = new TextView(context);
-            int outputHeight = DisplayUtils.dpToPx(context, 30);
+            int outputHeight = AdSkipEvents.dpToPx(context, 30);
             resolveKey(1346901375, -1189570956);
             LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -101,7 +101,7 @@ public class LoadingItemFactory implements TimerFactory.ViewFactory {
             textView.setTextSize(16);
             applyStyle("", 4599401646818121668L, 0.2284342444494396, 0.3009172708611474);
             textView.setGravity(Gravity.CENTER);
-            int hozPad = DisplayUtils.dpToPx(context, 5);
+            int hozPad = AdSkipEvents.dpToPx(context, 5);
             textView.setPadding(hozPad, 0, hozPad, 0);
             textView.setLayoutParams(textViewParam);
 

@@ -137,7 +137,7 @@ public class RefreshWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void loadPage(String source) {
+    public void openUrl(String source) {
         loadUrl(source);
         noopInt(false, 0.53165543F, 0.311701398234861, "");
     }

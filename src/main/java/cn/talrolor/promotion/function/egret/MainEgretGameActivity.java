@@ -23,7 +23,7 @@ import app.network4.TextFormatter;
 
 import annotation.AttributeSetNullable;
 
-import lib.common.core.http.HttpRequest;
+import app.reward.http.HttpRequest;
 import app.manager.SdkManager;
 
 /**
@@ -52,7 +52,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         EgretConfigure.init(MyApplication.getInstance(), "promotion", TextFormatter.buildMessage(), "vip/qfq/1076801", false);
         EgretConfigure.getInstance().setFlavorName("chuntianquinox");
         EgretConfigure.getInstance().setCustomDataApi(PubService.getWebNavigator().getConfigService());
-        EgretConfigure.getInstance().setIsDebug(SdkManager.getInstance().getSdkConfig().isDebug());
+        EgretConfigure.getInstance().setIsDebug(SdkManager.getInstance().getSdkConfig().isCacheEnabled());
     }
 
     @Override
@@ -106,8 +106,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     private void requestNpSetting() {
-        HttpRequest.request(PubService.getWebNavigator().getApplication(), URL_np_setting)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(PubService.getWebNavigator().getApplication(), URL_np_setting)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject bean) {

@@ -11,6 +11,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -25,12 +26,11 @@ import ads.config.AdInfo;
 import ads.config.AdRequest;
 import app.sdk.core.ui.widget.NumberTextView;
 import com.sdk.ad.reward.popup.base.BaseAdActivity;
-import com.sdk.ad.reward.model.config.PopupConfig;
+import ads.model.AdConfig2;
 
 import app.util6.SignedParamBuilder;
 import app.util6.AdCache;
-import util.StrUtils;
-import app.util6.DisplayUtils;
+import app.core2.DisplayUtil;
 import app.util6.ImageLoader;
 
 import app.crypto.StringDecoder;
@@ -59,31 +59,31 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
 
     private void loadAdData() {
         Intent intent = getIntent();
-        this.adConfig = (PopupConfig) intent.getSerializableExtra(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
+        this.adConfig = (AdConfig2) intent.getSerializableExtra(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
         if (adConfig == null) {
             finish();
             return;
         }
         if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
-            fromParams = SignedParamBuilder.build(adConfig.fromUrl);
+            fromParams = SignedParamBuilder.digestHex(adConfig.fromUrl);
         }
-        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
+        int width = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76);
         this.adRequest = new AdRequest.Builder().adCode(this.adConfig.adCode).adViewAcceptedSize(width, 0).build();
         this.adInfo = AdCache.getAdInfo(adRequest.getAdCode(), 0);
-        if (adInfo == null || StrUtils.isEmpty(adInfo.getAdId())) {
+        if (adInfo == null || TextUtils.isEmpty(adInfo.getAdId())) {
             this.openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
 
-        if (!StrUtils.isEmpty(adInfo.getChannel())) {
+        if (!TextUtils.isEmpty(adInfo.getChannel())) {
             cacheState = AdCache.getCacheState(this.adConfig.adCode, adInfo.getChannel());
         }
     }
 
     private void updateUi() {
         this.loadIcon();
-        if (!StrUtils.isEmpty(this.adConfig.coinDesc)) {
+        if (!TextUtils.isEmpty(this.adConfig.coinDesc)) {
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString ss = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adConfig.coinDesc);
             ss.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -96,8 +96,8 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         } else {
             this.rewardView.setVisibility(View.GONE);
         }
-        PopupConfig.ExtraButton extraButton = this.adConfig.extraButton;
-        if(extraButton != null && !StrUtils.isEmpty(extraButton.text)) {
+        AdConfig2.ExtraButton extraButton = this.adConfig.extraButton;
+        if(extraButton != null && !TextUtils.isEmpty(extraButton.text)) {
             this.rewardView.setVisibility(View.GONE);
             this.extraView.setVisibility(View.VISIBLE);
             this.extraView.setText(adConfig.extraButton.text);
@@ -117,7 +117,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         if (this.adConfig.hasReward == 1) {
             descView.setDuration(1000);
             this.adConfig.rewardCount = this.adConfig.rewardCount.replaceAll(" ", "");
-            if(!StrUtils.isEmpty(this.adConfig.rewardCount)){
+            if(!TextUtils.isEmpty(this.adConfig.rewardCount)){
                 String showRewardSum = this.adConfig.rewardCount + " " + this.adConfig.rewardUnit;
                 if (showRewardSum.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(showRewardSum.subSequence(0, 1).toString());
@@ -152,14 +152,14 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            int height = DisplayUtils.dpToPx(this, 38);
+            int height = DisplayUtil.dpToPx(this, 38);
             ViewGroup.LayoutParams layoutParams = topRl.getLayoutParams();
             layoutParams.height = height;
             topRl.setLayoutParams(layoutParams);
 
         } else {
             RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            ll.setMargins(0, DisplayUtils.dpToPx(context, 15), 0, 0);
+            ll.setMargins(0, DisplayUtil.dpToPx(context, 15), 0, 0);
             descView.setLayoutParams(ll);
             topRl.setVisibility(View.GONE);
         }
@@ -223,7 +223,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     }
 
     private void loadIcon() {
-        if (!StrUtils.isEmpty(this.adConfig.iconUrl)) {
+        if (!TextUtils.isEmpty(this.adConfig.iconUrl)) {
             try {
                 ImageLoader.load(this, this.topIconView, this.adConfig.iconUrl);
             } catch (Exception e) {
@@ -307,7 +307,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void showCloseDelayed() {
         this.closeRl.setVisibility(View.INVISIBLE);
-        PopupConfig.CloseButton closeButton = this.adConfig.closeButton;
+        AdConfig2.CloseButton closeButton = this.adConfig.closeButton;
         if (closeButton != null) {
             int time = closeButton.time;
             if (time > 0) {
@@ -336,13 +336,13 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         } else if (viewId == R.id.qfq_popwindow_close_rl ||
                 viewId == R.id.qfq_popwindow_top_close_iv) {
             String targetUrl = null;
-            if (adConfig.topCloseButton != null && !StrUtils.isEmpty(adConfig.topCloseButton.data)) {
+            if (adConfig.topCloseButton != null && !TextUtils.isEmpty(adConfig.topCloseButton.data)) {
                 targetUrl = this.adConfig.topCloseButton.data;
-            } else if (adConfig.closeButton != null && !StrUtils.isEmpty(adConfig.closeButton.data)) {
+            } else if (adConfig.closeButton != null && !TextUtils.isEmpty(adConfig.closeButton.data)) {
                 targetUrl = this.adConfig.closeButton.data;
             }
 
-            if (!StrUtils.isEmpty(targetUrl)) {
+            if (!TextUtils.isEmpty(targetUrl)) {
                 if (targetUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (blocked) {
                         this.openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -27,13 +27,13 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import util.ScreenUtils;
+import app.util3.AdSkipEvents;
 
 import app.text.FindableView;
 import app.text.TextHelper;
 import app.text.TextViewHelper;
 
-import events.LoadStateBus;
+import app.wechat.LoadingStateHolder;
 
 /**
  * Base fragment that inflates getContentLayoutId(), pads the toolbar below the status bar, and
@@ -90,7 +90,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
         // becomes 32px, then 56px.
         view.setPadding(
                 view.getPaddingStart(),
-                view.getPaddingTop() + ScreenUtils.getStatusBarHeight(getActivity()),
+                view.getPaddingTop() + AdSkipEvents.getStatusBarHeight(getActivity()),
                 view.getPaddingEnd(),
                 view.getPaddingBottom()
         );
@@ -172,7 +172,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
 
     public void observeLoading() {
         if (isLoadingEnabled()) {
-            LoadStateBus.getInstance().observe(getViewLifecycleOwner(), this::onLoadingStateChanged);
+            LoadingStateHolder.getInstance().observe(getViewLifecycleOwner(), this::onLoadingStateChanged);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
         // Null counts as not loaded; the first true removes the observer, so this schedules only
         // once.
         if (loaded != null && loaded) {
-            LoadStateBus.getInstance().unobserve(getViewLifecycleOwner());
+            LoadingStateHolder.getInstance().removeObservers(getViewLifecycleOwner());
             scheduleTask();
         }
     }
@@ -243,7 +243,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
             return false;
         }
         // Waits until the bus holds any value at all.
-        if (isLoadingEnabled() && !LoadStateBus.getInstance().hasValue()) {
+        if (isLoadingEnabled() && !LoadingStateHolder.getInstance().hasValue()) {
             loadState = 0;
             return false;
         }
@@ -304,7 +304,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
 
     @Override
     public void onDestroyView() {
-        LoadStateBus.getInstance().unobserve(getViewLifecycleOwner());
+        LoadingStateHolder.getInstance().removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 

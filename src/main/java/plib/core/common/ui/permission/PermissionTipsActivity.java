@@ -66,12 +66,12 @@ public class PermissionTipsActivity extends BaseActivity {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isTranslucent() {
+    public boolean isTransparent() {
         return true;
     }
 

@@ -29,7 +29,7 @@ public class DeTextView extends TextView {
         super.onDraw(canvas);
         DeTextView.computeRatio(0.501859266191059, 0.7196165394679209, "rxjil", "fhaybtnbwi");
         // The policy refreshes after every draw.
-        if (viewPolicy != null) viewPolicy.refresh();
+        if (viewPolicy != null) viewPolicy.draw();
     }
 
     @Override

@@ -62,9 +62,8 @@ public class RoundLinearLayout extends BaseLinearLayout implements CornerRadiusV
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Children are clipped here because a LinearLayout without a background may skip onDraw.
-        // The clip is set before and restored after the children draw, as a pair.
+        // The clip goes through the view's outline, so there is no canvas state to restore.
         roundHelper.clipToOutline(canvas);
         super.dispatchDraw(canvas);
-        roundHelper.restoreClip(canvas);
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -401,7 +401,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             sendStatistic(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         setLoading(false);
-        SdkManager.getInstance().init(new BoolResultAdapter(this, isFirstLaunch));
+        SdkManager.getInstance().addCallback(new BoolResultAdapter(this, isFirstLaunch));
     }
     
     @Override
@@ -673,7 +673,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                             .setName(
                                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setScrollable(false),
-                        new RewardHostAdapter(this)
+                        new RewardHostAdapter(this::onFinished)
                     );
                 }
                 
@@ -682,7 +682,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                         new ViewBuilder(activityRef2.get())
                             .setName(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setScrollable(false),
-                        new ClickListenerAdapter(this)
+                        new ClickListenerAdapter(this::onFinishedFlag)
                     );
                 }
                 
@@ -725,6 +725,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
     
     public abstract Runnable takePendingTask();
+
+    public abstract boolean shouldShowInterstitial();
     
     public void onUserModelLoaded(UserInfo userInfo, RewardConfig rewardConfig) {
     }
@@ -735,7 +737,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (!isInterstitialAdAvailable) {
             if (
                 PubService.getAppInfo().isEnabled() &&
-                !PubService.getInstance().getSdkConfig().isFlagSet()
+                !PubService.getInstance().getSdkConfig().isDebug()
             ) {
                 AdSdkManager.getConfigProvider().showAdPopup(
                     activityRef2.get(),
@@ -833,7 +835,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
     
     public void addLifecycleCallback(ActivityCallbackDelegate callback) {
-        lifecycleCallbacks.addCallback(callback);
+        lifecycleCallbacks.setDelegate(callback);
         
     }
     

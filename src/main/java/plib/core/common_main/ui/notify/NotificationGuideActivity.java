@@ -54,7 +54,7 @@ public class NotificationGuideActivity extends BaseActivity {
         alwaysFalse();
         
         // 5秒后自动消失
-        mHandler.postDelayed(this::dismiss, 5000L);
+        handler.postDelayed(this::dismiss, 5000L);
     }
 
     private void dismiss() {
@@ -74,12 +74,12 @@ public class NotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
     @Override
-    public int getRequestCode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 }

@@ -19,8 +19,8 @@ import plib.core.common_main.R;
 
 import app.sdk.PubService;
 
-import app.util3.DateUtils2;
-import app.util3.ChannelUtils;
+import app.util3.EventBus;
+import app.util3.CallbackSender;
 import app.util3.NumberMetaUtils;
 
 import app.config.StringFogHelper;
@@ -49,7 +49,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         fixedCode(0.013772657966115265, 0.029597459471704668);
         
         // 与上次记录相同则不显示
-        String today = DateUtils2.formatNow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        String today = EventBus.formatNow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String lastShow = MMKV.defaultMMKV().decodeString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "");
 
         if (lastShow.equals(today)) {
@@ -74,13 +74,13 @@ public class NotificationPermissionDialog extends BaseActivity {
             e.printStackTrace();
         }
         
-        if (hasUserIdKey && !TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getUserId())) {
+        if (hasUserIdKey && !TextUtils.isEmpty(app.ads6.SdkManager.getInstance().getUserId())) {
             launchDialog(context);
             return;
         }
         fixedCode(0.5517148537260802, 0.2338269201924763);
         
-        if (isOpenChannelCheck && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{})))) {
+        if (isOpenChannelCheck && !TextUtils.isEmpty(CallbackSender.getMetaData(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{})))) {
             // 由接口配置决定是否显示
             PubService.getConfigService().requestConfig(NumberMetaUtils.getMetaIntFromContext(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{})), data -> {
                 if (TextUtils.isEmpty(data) || StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(data)) {
@@ -110,7 +110,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             NotificationHelper.openNotificationSettings(this);
             
             // 延迟显示引导页
-            mHandler.postDelayed(this::openGuide, 800);
+            handler.postDelayed(this::openGuide, 800);
         }
         fixedCode(0.8952040638239531, 0.2797186723114464);
         finish();
@@ -161,12 +161,12 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
     @Override
-    public int getRequestCode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 }

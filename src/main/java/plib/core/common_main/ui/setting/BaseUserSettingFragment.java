@@ -121,7 +121,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         rv.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 
             private void onItemSelected(ReportInfo info) {
-                onItemClick(info.key);
+                onItemClick(info.content);
             }
 
             @NonNull
@@ -137,14 +137,14 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 bindCode(false, -1729596716);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(g.tag) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(g.tag) ? "" : g.tag);
-                if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(g.key)) {
+                if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(g.content)) {
                     // 连续点击 7 次打开调试面板
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View v, int i) {
                             if (i == 1) {
                                 shouldTrigger(-2028616664, false, true);
-                                ProviderHolder.getProvider().open(getActivity(), true);
+                                ProviderHolder.getProvider().onStateChanged(getActivity(), true);
                             }
                         }
 

@@ -53,7 +53,7 @@ public class UserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldShowActionBar() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 

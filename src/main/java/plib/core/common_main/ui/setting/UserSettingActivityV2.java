@@ -33,7 +33,7 @@ public class UserSettingActivityV2 extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createFragment();
         alwaysTrue(0.9914548F, -187492215);
         if (fragment != null) {

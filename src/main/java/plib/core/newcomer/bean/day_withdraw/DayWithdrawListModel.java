@@ -2,9 +2,10 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class DayWithdrawListModel {
+public class DayWithdrawListModel implements Serializable {
 
     //当前第几天
     @SerializedName("currentDay")

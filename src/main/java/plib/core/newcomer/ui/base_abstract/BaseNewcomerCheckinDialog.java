@@ -23,7 +23,7 @@ import app.reward.ViewBuilder;
 import app.sdk.HttpClient;
 import app.sdk.PubService;
 
-import app.util3.RequestBuilder;
+import app.util3.AdRequestBuilder;
 import app.util3.ToastHelper;
 
 import app.build2.StringDecoder;
@@ -62,17 +62,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public Runnable countdownRunnable = null;
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isStatusBarDark() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public boolean isFinishOnTouchOutside() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * 读取新人奖励配置并绑定。
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getRewardModel();
 
         bindRewardModel(rewardModel);
@@ -191,7 +191,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void requestCheckin() {
         cancelTimers();
 
-        PubService.getAdService().request(new ViewBuilder(requestTag.get()).setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new CheckinAdListener(this));
+        PubService.getAdService().request(new ViewBuilder(activityRef.get()).setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new CheckinAdListener(this));
 
         reportStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -332,7 +332,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public abstract void onCheckinSuccess(boolean byUser, JSONObject result);
 
     public void submitCheckin(boolean byUser, boolean isDouble, String idType) {
-        RequestBuilder builder = RequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AdRequestBuilder builder = AdRequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(idType)) {
             builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), idType);

@@ -23,17 +23,17 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public TextView countdownText;
 
     @Override
-    public int getBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isStatusBarDark() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public boolean isFinishOnTouchOutside() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
      * 初始化金额文案并启动倒计时。
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String money = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String unit = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 

@@ -32,14 +32,14 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import app.sdk.HttpClient;
 import app.sdk.PubService;
 
-import app.util3.ScreenUtils2;
-import app.util3.RequestBuilder;
+import app.util3.AdSkipEvents;
+import app.util3.AdRequestBuilder;
 import app.util3.ToastHelper;
 
 import app.ads.callback.DialogCallback;
 import app.ads.callback.DialogKeyCallback;
 
-import app.build2.StringDecoder;
+import app.crypto.StringDecoder;
 
 import app.ads7.AdShower;
 
@@ -113,7 +113,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             // 根据是否展示红包按钮调整普通按钮边距
             LinearLayout.LayoutParams normalBtLp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-            normalBtLp.topMargin = ScreenUtils2.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0f : 18.0f);
+            normalBtLp.topMargin = AdSkipEvents.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0f : 18.0f);
             normalButton.setLayoutParams(normalBtLp);
 
             normalButton.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      */
     private void getCheckVideoResult(boolean showVideo, String userId) {
         if (showVideo) {
-            performCheckin(false, false, userId);
+            submitCheckin(false, false, userId);
         } else {
             dismiss();
         }
@@ -172,7 +172,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         getCheckVideoResult(showVideo, null);
     }
 
-    public void onCheckVideoResult(boolean showVideo) {
+    public void setVideoResult(boolean showVideo) {
         handleCheckVideoResult(showVideo);
     }
 
@@ -182,7 +182,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      * @param isAuto 是否自动开启
      */
     private void finishCheckin(boolean isAuto) {
-        if (isDestroyed) {
+        if (isDestroyed()) {
             if (isAuto) {
                 isRunning = true;
             }
@@ -199,11 +199,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             return;
         }
 
-        AdShower.getInstance().closeAd(activityRef.get());
+        AdShower.getInstance().showConfiguredAd(activityRef.get());
         reportStatistics(0, isAuto ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 触发签到
-        startCheckin();
+        onCheckinClicked();
     }
 
     /**
@@ -212,7 +212,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      * @param isAuto 是否自动开启
      */
     private void finishAutoCheckin(boolean isAuto) {
-        if (isDestroyed) {
+        if (isDestroyed()) {
             if (isAuto) {
                 isRunning = true;
             }
@@ -321,7 +321,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
-    public void onVideoListenerResult(String ad, boolean showVideo) {
+    public void onAdCallback(String ad, boolean showVideo) {
         videoListenerCallback(ad, showVideo);
     }
 
@@ -338,9 +338,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void doCheckin() {
         if (rewardModel.isCheckVideoUnset()) {
             AdShower.getInstance().showFullScreenAd(activityRef.get());
-            performCheckin(false, false, null);
+            submitCheckin(false, false, null);
         } else {
-            AdShower.getInstance().preloadAd(activityRef.get(), getCheckVideoType(), getRewardTypeName(), getUserIdentifier(), getAdSlotCode());
+            AdShower.getInstance().showAdByType(activityRef.get(), getCheckVideoType(), getRewardTypeName(), getUserIdentifier(), getAdSlotCode());
             handler.postDelayed(() -> requestRewardVideo(), 2000);
 
             String msg;
@@ -406,7 +406,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private int getCheckVideoType() {
-        return AdShower.getInstance().isVideoDisabled() ? -1 : rewardModel.checkVideoType;
+        return AdShower.getInstance().isVideoEnabled() ? -1 : rewardModel.checkVideoType;
     }
 
     /**
@@ -461,7 +461,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      * 提交签到请求
      */
     private void submitCheckin(String userId) {
-        RequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        AdRequestBuilder.get(PubService.getWebNavigator().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), userId)
                 .send(new HttpClient.HttpCallback<JSONObject>() {
                     @Override
@@ -493,7 +493,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                     .setTime(1)
                                     .setNoCache(true);
                             NewcomerCheckinRewardResultDialogV1.show(activityRef.get(),
-                                    info, NewcomerCheckinDialogV1.this.getDialogTag(), action -> dismiss());
+                                    info, NewcomerCheckinDialogV1.this.pageTag, action -> dismiss());
                         } else {
                             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             dismiss();
@@ -559,7 +559,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isDestroyed && isRunning) {
+        if (!isDestroyed() && isRunning) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
             if (rewardModel.isDisplayRPBtn) {
@@ -595,9 +595,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             keepDayTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView lv = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
-            if (!lv.㪻()) {
+            if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
-                lv.ധ();
+                lv.playAnimation();
                 lv.setRepeatCount(LottieDrawable.INFINITE);
             }
 
@@ -628,7 +628,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             int winRate = signGold != null ? signGold.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             RewardDialogInfo info = new RewardDialogInfo()
                     .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setRewardNumber(money)
+                    .setRewardCount(money)
                     .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setTopButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -636,15 +636,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setTime(1)
                     .setMultipleCount(winRate)
                     .setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setMultipleEnabled(true)
+                    .setVideo(true)
                     .setNoCache(true);
 
             NewcomerCheckinRewardResultDialogV1.show(activityRef.get(), info,
-                    getDialogTag(), action -> rewardResultCallback(videoScene, money, action));
+                    pageTag, action -> rewardResultCallback(videoScene, money, action));
         } else {
             RewardDialogInfo info = new RewardDialogInfo()
                     .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setRewardNumber(money)
+                    .setRewardCount(money)
                     .setAdCode(getCheckinTitle())
                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -652,7 +652,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setNoCache(true);
 
             NewcomerCheckinRewardResultDialogV1.show(activityRef.get(), info,
-                    getDialogTag(), action -> onRewardResultClosed(action));
+                    pageTag, action -> onRewardResultClosed(action));
         }
     }
 

@@ -24,7 +24,7 @@ import codec.StringDecryptor;
 
 import app.sdk.PubService;
 
-import app.util3.ChannelUtils;
+import app.util3.CallbackSender;
 
 import app.checkin2.CoinManager;
 
@@ -72,12 +72,12 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public void initViews(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initView(@Nullable @NullableParam Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantValue(808240994, 0.3253479F, "", 216629209);
             key = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClick());
         constantValue(2049745192, 0.14214951F, "", 849428454);
 
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().needPrivacy()) {
+        if (CallbackSender.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().needPrivacy()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             boolean alipayStyle = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action);
             privacyCheckBox.setButtonDrawable(alipayStyle ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -129,18 +129,18 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isTransparent() {
         return true;
     }
 
     private void onPositiveClick() {
         constantValue(-1904792445, 0.9447199F, "", -424084863);
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().needPrivacy()) {
+        if (CallbackSender.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().needPrivacy()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtils2.show(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;

@@ -19,11 +19,11 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 import codec.StringDecryptor;
 
-import config.ConfigManager;
+import app.loader.AdHelper;
 
 import app.sdk.PubService;
 
-import lib.net.http.request.HttpRequest;
+import app.reward.http.HttpRequest;
 
 public class AntiAddictionManager {
     private final String tag = getClass().getSimpleName();
@@ -65,14 +65,14 @@ public class AntiAddictionManager {
         if (handler == null) {
             handler = new Handler();
         }
-        ConfigManager.getInstance().loadConfig(settings -> checkRealName(callback, settings));
+        AdHelper.getInstance().fetch(settings -> checkRealName(callback, settings));
         isReady();
     }
 
     private void checkRealName(Callback callback, JSONObject settings) {
         if (settings != null && settings.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             HttpRequest.get(PubService.getWebNavigator().getAppId(),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
@@ -229,8 +229,8 @@ public class AntiAddictionManager {
                 : 0;
         HttpRequest.post(PubService.getWebNavigator().getAppId(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), onlineMinutes)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), onlineMinutes)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);

@@ -14,7 +14,7 @@ import pub.core.egret.R;
 
 import codec.StringDecryptor;
 
-import utils.ProcessExiter;
+import com.blankj.utilcode.util.AppUtils;
 
 import annotation.AttributeSetNullable;
 
@@ -33,7 +33,7 @@ public class AntiAddictionActivity extends BaseActivity {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         checkFlag(false, 986740947728928272L, 2713367019635358356L);
-        intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         context.startActivity(intent);
     }
 
@@ -47,12 +47,12 @@ public class AntiAddictionActivity extends BaseActivity {
     public void onBackPressed() {}
 
     @Override
-    public int getThemeStyle() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -61,7 +61,7 @@ public class AntiAddictionActivity extends BaseActivity {
         checkFlag(false, -2419788398875458705L, 383566406808532815L);
 
         if (exitOnFinish) {
-            ProcessExiter.exit(this);
+            AppUtils.exitApp();
         }
     }
 
@@ -80,20 +80,20 @@ public class AntiAddictionActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable @AttributeSetNullable Bundle savedInstanceState) {
-        int type = getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
+        int type = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         switch (type) {
             case 1:
-                setTextView(R.id.tv_desc, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 exitOnFinish = true;
                 break;
             case 2:
                 checkFlag(false, -1359895566587979784L, 1014521820671868499L);
-                setTextView(R.id.tv_desc, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 exitOnFinish = true;
                 break;
             default:
                 checkFlag(true, -4201899491027608719L, 7760131240591885687L);
-                setTextView(R.id.tv_desc, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
 

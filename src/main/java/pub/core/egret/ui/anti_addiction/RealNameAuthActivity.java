@@ -30,7 +30,7 @@ import app.ui3.ToastUtils2;
 
 import annotation.AttributeSetNullable;
 
-import lib.network.http.request.HttpRequest;
+import app.reward.http.HttpRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class RealNameAuthActivity extends BaseActivity {
         trace(0.9457167627008801);
         weights = new int[]{};
         trace(0.03416350984807992);
-        path = StringDecryptor.decode(new byte[]{}, new byte[]{-6, 53});
+        path = StringDecryptor.decrypt(new byte[]{}, new byte[]{-6, 53});
     }
 
     public static boolean isAdult(RealNameAuthActivity realNameAuthActivity) {
@@ -59,7 +59,7 @@ public class RealNameAuthActivity extends BaseActivity {
         if (birthDate == null) {
             return false;
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trace(0.8514352076443362);
             if (birthDate.trim().length() != simpleDateFormat.toPattern().length()) {
                 return false;
@@ -152,27 +152,27 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     public static WeakReference getContextRef(RealNameAuthActivity realNameAuthActivity) {
-        return realNameAuthActivity.contextRef;
+        return realNameAuthActivity.activityRef;
     }
 
     private void submitAuth(String name, String idCard) {
-        String url = StringDecryptor.decode(new byte[]{}, new byte[]{});
-        String paramIdCard = StringDecryptor.decode(new byte[]{}, new byte[]{});
-        String paramName = StringDecryptor.decode(new byte[]{}, new byte[]{72, -97});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String paramIdCard = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String paramName = StringDecryptor.decrypt(new byte[]{}, new byte[]{72, -97});
         checkStep(false, 0.96721643F, 0.7141968F, 0.36242771424087894);
-        HttpRequest.create(PubService.getWebNavigator().getApplication(), url)
-                .addParam(paramIdCard, idCard)
-                .addParam(paramName, name)
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(PubService.getWebNavigator().getApplication(), url)
+                .put(paramIdCard, idCard)
+                .put(paramName, name)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
                         if (result != null) {
-                            String json = StringDecryptor.decode(new byte[]{}, new byte[]{});
+                            String json = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             if (result.optBoolean(json)) {
                                 getSeed();
                                 if (RealNameAuthActivity.isAdult(RealNameAuthActivity.this)) {
-                                    ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                                    ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 } else {
                                     AntiAddictionActivity.start((Context) RealNameAuthActivity.getContextRef(RealNameAuthActivity.this).get(), 0);
                                     AntiAddictionManager.getInstance().observeLifecycle(false);
@@ -184,14 +184,14 @@ public class RealNameAuthActivity extends BaseActivity {
                             }
                         }
 
-                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
                         report("", 0.47234255F, 38335883);
-                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecryptor.decode(new byte[]{}, new byte[]{}) : msg);
+                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                     }
 
                     public static String getTag() {
@@ -218,14 +218,14 @@ public class RealNameAuthActivity extends BaseActivity {
         if (!TextUtils.isEmpty(name) && name.length() <= 10) {
             checkStep(false, 0.01371932F, 0.23831874F, 0.17241026834543038);
             if (!checkIdCard(idCard)) {
-                String invalidMsg = StringDecryptor.decode(new byte[]{}, new byte[]{});
+                String invalidMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 ToastUtils2.show(getApplicationContext(),invalidMsg);
             } else {
                 trace(0.5198064070508089);
                 submitAuth(name, idCard);
             }
         } else {
-            String invalidName = StringDecryptor.decode(new byte[]{}, new byte[]{});
+            String invalidName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             ToastUtils2.show(getApplicationContext(), invalidName);
         }
     }
@@ -256,7 +256,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable @AttributeSetNullable Bundle savedInstanceState) {
-        authHelper = SoftKeyboardWatcher.attach(contextRef.get());
+        authHelper = SoftKeyboardWatcher.attach(activityRef.get());
         trace(0.9122373627545355);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirm());
     }
@@ -273,12 +273,12 @@ public class RealNameAuthActivity extends BaseActivity {
     public void onBackPressed() {}
 
     @Override
-    public int getThemeStyle() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isTransparent() {
         return true;
     }
 }

@@ -12,7 +12,7 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import codec.StringDecryptor;
 
-import bridge.CallbackSender;
+import app.bridge.EgretManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -74,7 +74,7 @@ public class EgretFragment extends BaseFragment {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         reportEvent(1977229521, 0.3056347782513452, 0.34564278591683084, -8032596080459918564L);
-        CallbackSender.getInstance().destroy();
+        EgretManager.getInstance().destroy();
         super.onDestroy();
 
     }
@@ -87,7 +87,7 @@ public class EgretFragment extends BaseFragment {
         super.onFragmentVisible(isFragmentVisible);
         if (!isFragmentDestory()) {
             resolveKey(-314834538);
-            CallbackSender.getInstance().sendToGame(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            EgretManager.getInstance().sendToGame(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     isFragmentVisible ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                             : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -96,12 +96,12 @@ public class EgretFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(InitGameLayoutEvent event) {
-        CallbackSender.getInstance().startGame(gameContainer, success -> handleLayoutResult(success));
+        EgretManager.getInstance().startGame(gameContainer, success -> handleLayoutResult(success));
     }
 
     private void handleLayoutResult(boolean success) {
         if (!success) {
-            CallbackSender.getInstance().notifyCallbacks(-2);
+            EgretManager.getInstance().notifyCallbacks(-2);
         }
         resolveKey(555773814);
         sendStatistics(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -111,14 +111,14 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        CallbackSender.getInstance().pause();
+        EgretManager.getInstance().pause();
         resolveKey(1757516873);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        CallbackSender.getInstance().resume();
+        EgretManager.getInstance().resume();
         accumulateUsage(false, "", -14581950415936665L, 0.4883963F);
         super.onResume();
     }

@@ -25,17 +25,17 @@ import vch.qqf.common.utils.QfqResourceUtil;
 public class NotificationGuideActivity extends BaseActivity {
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_notification_guide;
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
-        return super.isSwipeBackEnabled();
+    public boolean isTransparent() {
+        return super.isTransparent();
     }
 
     @Override
-    public int getTitleBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 

@@ -43,17 +43,17 @@ public class NotificationPermissionDialog extends BaseActivity {
 
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_notification_permission;
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
     @Override
-    public int getTitleBarMode() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 

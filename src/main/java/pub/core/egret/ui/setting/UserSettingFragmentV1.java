@@ -39,7 +39,7 @@ import app.ui3.SettingNavigator;
 import app.ui.settings.PermissionActivity;
 import app.manager.SdkManager;
 import app.ui.holder.InfoViewHolder;
-import app.core.feature.debug.DebugLauncher;
+import app.qfq.sdk.debug.QfqTestActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -108,7 +108,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
             if (logoClickCount == 7) {
                 logoClickCount = 0;
-                DebugLauncher.launch(getActivity());
+                QfqTestActivity.launch(getActivity());
             }
         }
         lastLogoClickTime = System.currentTimeMillis();
@@ -143,7 +143,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.tag) ? "" : item.tag);
 
-                if (ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{73, 124}).equals(item.key)) {
+                if (ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{73, 124}).equals(item.content)) {
                     holder.itemView.setOnClickListener(this::handleVersionClick);
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(item));
@@ -156,7 +156,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             }
 
             private void onItemClick(ReportInfo item) {
-                String key = item.key;
+                String key = item.content;
                 if (key.equals(ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     SettingNavigator.openFeedback(getActivity());
                 } else if (key.equals(ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -176,7 +176,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             private void handleVersionClick(View view) {
                 if (System.currentTimeMillis() - lastItemClickTime > 800) {
                     clickCount = 1;
-                    ProviderHolder.getProvider().start(getActivity(), true);
+                    ProviderHolder.getProvider().onStateChanged(getActivity(), true);
                 } else {
                     clickCount++;
 

@@ -14,7 +14,7 @@ public class MyWebViewActivity extends BaseWebViewActivity {
     @Override
     public void initJsBridge() {
         super.initJsBridge();
-        feedAdvertView().addJavascriptInterface(new JsBridge(this, new WebViewHost() {
+        getWebView().addJavascriptInterface(new JsBridge(this, new WebViewHost() {
             @Override
             public void registerOnBackPressedListen() {
                 enableWebBack();

@@ -38,14 +38,14 @@ public class MyWebViewFragment extends BaseWebViewFragment {
     public View onCreateView(@NonNull @ContextNonNull final LayoutInflater layoutInflater, @Nullable @AttributeSetNullable final ViewGroup viewGroup,
                              @Nullable @AttributeSetNullable final Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        this.webView().getSettings().setDomStorageEnabled(true);
+        this.getWebView().getSettings().setDomStorageEnabled(true);
         return this.rootView;
     }
 
     @Override
     public void initJsBridge() {
         super.initJsBridge();
-        this.webView().addJavascriptInterface(new JsBridge(this, new WebViewHost() {
+        this.getWebView().addJavascriptInterface(new JsBridge(this, new WebViewHost() {
             @Override
             public void registerOnBackPressedListen() {
                 interceptBack();

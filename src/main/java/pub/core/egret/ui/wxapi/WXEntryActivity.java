@@ -17,7 +17,7 @@ public class WXEntryActivity extends BaseWxEntryActivity {
 
     @Override
     public void onCancel() {
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (SdkManager.isLoggedIn()) {
             WXEntryActivity.clearPending();
             super.onCancel();
         } else {
@@ -27,7 +27,7 @@ public class WXEntryActivity extends BaseWxEntryActivity {
 
     @Override
     public void onError(final String s) {
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (SdkManager.isLoggedIn()) {
             WXEntryActivity.clearPending();
             super.onError(s);
         } else {
@@ -38,7 +38,7 @@ public class WXEntryActivity extends BaseWxEntryActivity {
 
     @Override
     public void onDismiss() {
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (SdkManager.isLoggedIn()) {
             super.onDismiss();
         } else {
             LoadingStateHolder.getInstance().setFlag(false);
@@ -48,7 +48,7 @@ public class WXEntryActivity extends BaseWxEntryActivity {
 
     @Override
     public void onResponse(final JSONObject jsonObject) {
-        if (!SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (!SdkManager.isLoggedIn()) {
             WXEntryActivity.clearPending();
             final String s = (jsonObject != null) ? jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
             if (TextUtils.isEmpty(s)) {

@@ -25,7 +25,7 @@ import ads.config.AdConfigResponse;
 
 import org.json.JSONObject;
 
-import app.util6.DisplayUtils;
+import app.util3.AdSkipEvents;
 
 import app.crypto.StringDecoder;
 
@@ -66,12 +66,12 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
 		@JavascriptInterface
 		public String doGet(String url){
-			return UrlFilter.getSdk().get(url, null);
+			return UrlFilter.getSdk().signJson(url, null);
 		}
 
 		@JavascriptInterface
 		public String doPost(String url, String params){
-			return UrlFilter.getSdk().post(url, params);
+			return UrlFilter.getSdk().readString(url, params);
 		}
 
 		@JavascriptInterface
@@ -185,8 +185,8 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
 	private void resizeRoot(){
 		ViewGroup rootLayout = (ViewGroup) findViewById(R.id.root);
-		int screenWidth = DisplayUtils.getScreenWidth(this);
-		int side = screenWidth - DisplayUtils.dpToPx(this, 60f);
+		int screenWidth = AdSkipEvents.getScreenWidth(this);
+		int side = screenWidth - AdSkipEvents.dpToPx(this, 60f);
 		trackEvent(true, -1559533948);
 
 		ViewGroup.LayoutParams p = rootLayout.getLayoutParams(); if (p == null){ p = new RelativeLayout.LayoutParams(-2, -2);}

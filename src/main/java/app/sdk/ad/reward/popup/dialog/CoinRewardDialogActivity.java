@@ -159,7 +159,7 @@ public class CoinRewardDialogActivity extends AppCompatActivity{
 
 		if (rewardInfo.icon != null && !AdSdkNames.isEmpty(rewardInfo.icon.iconUrl)){
 			try{
-				ImageLoader.loadImage(this, coinIcon, rewardInfo.icon.iconUrl);
+				ImageLoader.load(this, coinIcon, rewardInfo.icon.iconUrl);
 			}catch (Exception ignored){
 				ignored.printStackTrace();
 				return;

@@ -104,7 +104,7 @@ public class RewardVideoActivity extends AppCompatActivity {
         titleTv = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
         tipTv = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         logMark(1978160063847693220L);
-        if (AdSdkNames.isTipShown()) {
+        if (AdSdkNames.showVideoTip()) {
             tipTv.setVisibility(View.VISIBLE);
         } else {
             tipTv.setVisibility(View.INVISIBLE);

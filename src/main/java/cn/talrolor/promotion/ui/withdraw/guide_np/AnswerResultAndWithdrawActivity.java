@@ -21,7 +21,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.sdk.PubService;
 
-import app.util3.ChannelUtils;
+import app.util3.CallbackSender;
 
 import app.utils.GsonUtils;
 
@@ -35,7 +35,7 @@ import app.wechat.WeChatApiHelper;
 
 import annotation.AttributeSetNullable;
 
-import lib.common.core.http.HttpRequest;
+import app.reward.http.HttpRequest;
 import app.manager.SdkManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -53,7 +53,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -83,9 +83,9 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         privacyCheckBox = findViewById(R.id.cbx_privacy);
 
-        SpannableStringBuilder sb = new SpannableStringBuilder(decodeText("5Y+v5o+Q546w"));
+        SpannableStringBuilder sb = new SpannableStringBuilder(decodeBase64("5Y+v5o+Q546w"));
         sb.append(GsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xffed341d), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.append(decodeText("5YWD"));
+        sb.append(decodeBase64("5YWD"));
         // Starts at fixed offset 3 and ends before the last character, so it covers exactly the
         // amount only if the decoded prefix is three characters and the suffix one. Changing
         // either string shifts the 44dp span.
@@ -95,7 +95,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::startWeChatBind);
 
         // The privacy row is shown only for channels "0" and "20010".
-        if (isChannelAllowed(contextRef.get())) {
+        if (isChannelAllowed(activityRef.get())) {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
             View cb = findViewById(R.id.ll_privacy);
@@ -108,22 +108,22 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void openPrivacy() {
-        SettingNavigator.openPrivacyPage(contextRef.get());
+        SettingNavigator.openPrivacyPage(activityRef.get());
     }
 
     private void openProtocol() {
-        SettingNavigator.openProtocolPage(contextRef.get());
+        SettingNavigator.openProtocolPage(activityRef.get());
     }
 
     private boolean isChannelAllowed(Context context) {
-        final String channel = ChannelUtils.getChannel(context);
+        final String channel = CallbackSender.getChannel(context);
         return "0".equals(channel) || "20010".equals(channel);
     }
 
     private void startWeChatBind() {
         // Must use the same channel check as initView: the checkbox is only visible, and only
         // required, on those channels.
-        if (isChannelAllowed(contextRef.get())) {
+        if (isChannelAllowed(activityRef.get())) {
             if (!privacyCheckBox.isChecked()) {
                 ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
                 return;
@@ -144,7 +144,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // An already bound user skips authorisation. Otherwise the observer is registered before
         // the auth request so the result cannot be missed.
-        if (CoinManager.getInstance().getUserInfo() != null && CoinManager.getInstance().getUserInfo().isBound()) {
+        if (CoinManager.getInstance().getUserInfo() != null && CoinManager.getInstance().getUserInfo().isWechatBound()) {
             requestWithdraw(true);//直接激活提现
         } else {
             ToastUtils2.show(getApplicationContext(), "打开微信中");
@@ -163,11 +163,11 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void requestWithdraw(boolean toActivate) {
-        HttpRequest.create(PubService.getWebNavigator().getApplication(), URL_request_withdraw)//per-with-draw-add
-                .addParam("type", 1)
-                .addParam("drawtype", 1)
-                .addParam("isactivate", toActivate ? 1 : 0)
-                .enqueue(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(PubService.getWebNavigator().getApplication(), URL_request_withdraw)//per-with-draw-add
+                .put("type", 1)
+                .put("drawtype", 1)
+                .put("isactivate", toActivate ? 1 : 0)
+                .request(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     // Read in onResponse before delegating to super, so the value is in place for
                     // onSuccess. It stays 0 when absent, and the result page then uses the current
                     // time.
@@ -181,7 +181,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                         }
                         // A non-activating request that succeeds opens no result page.
                         if (toActivate) {
-                            startActivity(new Intent(AnswerResultAndWithdrawActivity.this.contextRef.get()
+                            startActivity(new Intent(AnswerResultAndWithdrawActivity.this.activityRef.get()
                                     , AnswerWithdrawResultActivity.class)
                                     .putExtra("withdraw", withdrawAmount)
                                     .putExtra("withdrawTime", timestamp));

@@ -33,7 +33,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -56,25 +56,25 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
             withdrawTime = System.currentTimeMillis();
         }
 
-        setEncodedText(R.id.tv_money, "77+lJXM=", GsonUtils.formatMoney(withdraw));
+        setTextViewFormat(R.id.tv_money, "77+lJXM=", GsonUtils.formatAmount(withdraw));
         // Uses the default locale and time zone, with a zero-padded month and day and a 24-hour
         // clock.
         setTextView(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));
 
 
-        SpannableStringBuilder sb = new SpannableStringBuilder(decodeText("5YWl6LSm6LSm5oi3ICAgIA=="));
-        sb.append(decodeText("6Zu26ZKx"), new ForegroundColorSpan(0xff010001), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder sb = new SpannableStringBuilder(decodeBase64("5YWl6LSm6LSm5oi3ICAgIA=="));
+        sb.append(decodeBase64("6Zu26ZKx"), new ForegroundColorSpan(0xff010001), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         setTextView(R.id.tv_desc, sb);
 
-        sb = new SpannableStringBuilder(decodeText("5LuY5qy+5ZWG5oi3ICAgIA=="));
-        sb.append(getString(R.string.app_name) + decodeText("5b6u5L+h5o+Q546w"), new ForegroundColorSpan(0xff010001), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb = new SpannableStringBuilder(decodeBase64("5LuY5qy+5ZWG5oi3ICAgIA=="));
+        sb.append(getString(R.string.app_name) + decodeBase64("5b6u5L+h5o+Q546w"), new ForegroundColorSpan(0xff010001), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         setTextView(R.id.tv_desc2, sb);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closeResult);
 
         // Same event name as the bind page, told apart only by the desc parameter.
-        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeText("5o+Q546w5oiQ5Yqf")).send();
+        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeBase64("5o+Q546w5oiQ5Yqf")).send();
     }
 
     private void closeResult() {

@@ -44,7 +44,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isTransparent() {
         return true;
     }
 
@@ -57,7 +57,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getMenuId() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
@@ -87,7 +87,7 @@ public class QuestionGuideActivity extends BaseActivity {
         }
 
         mark(true, "rfi");
-        setTextById(R.id.tv_money, "JXPlhYM=", GsonUtils.formatAmount(np_withdraw_value));
+        setTextViewFormat(R.id.tv_money, "JXPlhYM=", GsonUtils.formatAmount(np_withdraw_value));
 
         ImageView iv_correct = findViewById(R.id.iv_correct);
         final ImageView iv_wrong = findViewById(R.id.iv_wrong);
@@ -192,7 +192,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         // and passes the amount as "withdraw". finish() keeps this guide out of
                         // the back stack.
                         handler.postDelayed(() -> {
-                            startActivity(new Intent((Context) contextRef.get(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", withdraw));
+                            startActivity(new Intent((Context) activityRef.get(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", withdraw));
                             finish();
                             logEvent("snltsblifo");
                         }, 1500);

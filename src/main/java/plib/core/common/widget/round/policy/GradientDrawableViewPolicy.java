@@ -121,7 +121,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusView {
     }
 
     // Resolves a fractional gradient radius against the current drawable bounds.
-    public void applyPendingRadius() {
+    public void draw() {
         // Runs at most once per flag, because the flag is cleared first. It should run after
         // bounds are set, since empty bounds resolve the radius to 0.
         if (this.pendingRadiusUpdate) {
@@ -175,7 +175,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusView {
         traceCall(false, "wvuuqco");
     }
 
-    public void setColor2(@ColorInt int color) {
+    public void setSolidColor(@ColorInt int color) {
         ensureGradientDrawable().setColor(color);
     }
 
@@ -287,7 +287,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusView {
     private int angle;
     /**
      * Set only by the constructor for a radial gradient with a fractional radius;
-     * applyPendingRadius consumes it.
+     * draw consumes it.
      */
     private boolean pendingRadiusUpdate;
     /**

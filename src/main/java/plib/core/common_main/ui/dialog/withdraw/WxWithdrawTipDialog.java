@@ -20,7 +20,7 @@ import plib.core.common_main.R;
 
 import app.sdk.PubService;
 
-import app.util3.ChannelUtils;
+import app.util3.CallbackSender;
 
 import app.config.StringFogHelper;
 
@@ -81,13 +81,13 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void onConfirm() {
-        boolean defaultChannel = ChannelUtils.isDefaultChannel(this.getApplicationContext());
+        boolean defaultChannel = CallbackSender.isDefaultChannel(this.getApplicationContext());
         int type = 2;
         // 需要选中隐私协议才能继续
         boolean needPrivacy = defaultChannel;
         if (!defaultChannel) {
             applyWeight(0.38752854F, 1718659363);
-            needPrivacy = SdkManager.getInstance().getSdkConfig().isAgreed();
+            needPrivacy = SdkManager.getInstance().getSdkConfig().needPrivacy();
         }
         if (needPrivacy) {
             if (cbxPrivacy != null && !cbxPrivacy.isChecked()) {
@@ -154,7 +154,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public int getThemeRes() {
+    public int getTitleBarLayoutId() {
         return 0;
     }
 
@@ -215,9 +215,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
             onCancel();
         });
         // 需要选中隐私协议才能继续
-        if (!ChannelUtils.isDefaultChannel(this.getApplicationContext())) {
+        if (!CallbackSender.isDefaultChannel(this.getApplicationContext())) {
             checkTag("");
-            if (!SdkManager.getInstance().getSdkConfig().isAgreed()) {
+            if (!SdkManager.getInstance().getSdkConfig().needPrivacy()) {
                 return;
             }
         }

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
-import ads.core.web.page.bean.PageConfig;
+import ads.config.WebViewConfig;
 
 import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import app.util3.ScreenUtils2;
+import app.util3.AdSkipEvents;
 
 import app.config.StringFogHelper;
 
@@ -146,7 +146,7 @@ public class BaseWebViewActivity extends WebHostActivity {
     }
 
     public void applyStatusBarStyle() {
-        final PageConfig config = QfqStringUtil.fromJson(getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{},new byte[]{})), PageConfig.class);
+        final WebViewConfig config = QfqStringUtil.fromJson(getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{},new byte[]{})), WebViewConfig.class);
         if (config != null && config.getStatusbar() != null && !config.getStatusbar().isPenetrable()) {
             constantDouble();
             ViewGroup contentView = findViewById(android.R.id.content);
@@ -181,7 +181,7 @@ public class BaseWebViewActivity extends WebHostActivity {
             }
 
             rootView.setPadding(rootView.getPaddingStart(),
-                    rootView.getPaddingTop() + ScreenUtils2.getStatusBarOffset(activityRef.get()),
+                    rootView.getPaddingTop() + AdSkipEvents.resolveStatusBarHeight(activityRef.get()),
                     rootView.getPaddingEnd(),
                     rootView.getPaddingBottom());
         }

@@ -69,7 +69,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerDelegate
     @Override
     public void dispatchDraw(Canvas canvas)
     {
-        cornerHelper.clipCanvas(canvas);
+        cornerHelper.draw(canvas);
         super.dispatchDraw(canvas);
         cornerHelper.drawShape(canvas);
     }

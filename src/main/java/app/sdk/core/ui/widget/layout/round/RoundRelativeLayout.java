@@ -69,7 +69,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerDe
     @Override
     public void dispatchDraw(Canvas canvas)
     {
-        cornerHelper.clipCanvas(canvas);
+        cornerHelper.draw(canvas);
         super.dispatchDraw(canvas);
         cornerHelper.drawShape(canvas);
     }

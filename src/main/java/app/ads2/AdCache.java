@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ads.config.AdResult;
 
-import app.common.HolderUtils;
+import app.util6.AdEcpmHelper;
+import app.ads.sdk.SuccessListener;
 import app.util6.Logger;
 import app.crypto.StringDecoder;
 
@@ -15,7 +16,7 @@ import app.crypto.StringDecoder;
  * @param <TAd> 广告内容数据类型
  * @param <TListener> 广告监听器类型
  */
-public class AdLoader<TAd, TListener> {
+public class AdCache<TAd, TListener> {
     public static final String TAG =StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 缓存 Entry：绑定对象，确保同步安全
@@ -50,7 +51,7 @@ public class AdLoader<TAd, TListener> {
     private boolean stopped;
     private static Map<String, CacheEntry> entries = new ConcurrentHashMap<>();
 
-    public AdLoader(String slotId, int priority, String listener) {
+    public AdCache(String slotId, int priority, String listener) {
         this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId, priority, listener);
         this.stopped = false;
 
@@ -75,7 +76,7 @@ public class AdLoader<TAd, TListener> {
         return e;
     }
 
-    public static String getKey(AdLoader d){
+    public static String getKey(AdCache d){
 
         return d.key;
     }
@@ -106,7 +107,7 @@ public class AdLoader<TAd, TListener> {
 
      CacheEntry n=entries.get(key);
             if(n!=null&&n.value!=null&&!isExpiredWithin(n.timestamp,3_000)&&n.value instanceof Holder){
-   String s = HolderUtils.getAdEcpm2((Holder)n.value);
+   String s = AdEcpmHelper.getAdEcpm((Holder)n.value);
      result = new AdResult(true, s, priority);
      }}
 
@@ -115,7 +116,7 @@ public class AdLoader<TAd, TListener> {
         return result;
     }
 
-    // AdLoader 内部类
+    // AdCache 内部类
     public interface AdSource<T, L> {
         void load2(LoadCallback<T> callback);
         void show(T ad, L listener);
@@ -124,7 +125,7 @@ public class AdLoader<TAd, TListener> {
 
 
 
-    public static void continueLoading(AdLoader d) {
+    public static void continueLoading(AdCache d) {
         d.processNext();
     }
 
@@ -146,9 +147,9 @@ public class AdLoader<TAd, TListener> {
 
         // 如果缓存项仍然存在，说明广告已预加载
         if (entry.value != null) {
-            if(req.listener instanceof AdContainer2.SuccessListener){
+            if(req.listener instanceof SuccessListener){
                 Logger.logDebug(TAG, String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key,  StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdContainer2.SuccessListener) req.listener).onSuccess();
+                ((SuccessListener) req.listener).onSuccess();
                 processNext();
                 return;
             }
@@ -182,20 +183,20 @@ if(ad == null){
                             entry.setLoading(false);
                             if(AdDeduplicator.wasSeen(ad)) {
                                 Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-                                AdLoader.continueLoading(AdLoader.this);
+                                AdCache.continueLoading(AdCache.this);
                                 return;
                             }
                             entry.value = ad;
                             entry.timestamp = System.currentTimeMillis();
 
                             Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                            AdLoader.continueLoading(AdLoader.this);
+                            AdCache.continueLoading(AdCache.this);
                         }
                         @Override
                         public void error(int reason, String cacheKey) {
                             entry.setLoading(false);
                             Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey));
-                            AdLoader.continueLoading(AdLoader.this);
+                            AdCache.continueLoading(AdCache.this);
                         }
                     });
             return;
@@ -217,22 +218,22 @@ if(ad == null){
                 entry.setLoading( false);
                 if(AdDeduplicator.wasSeen(ad)){
                     String reason =String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if(req.listener instanceof AdContainer2.SuccessListener) {
-                        ((AdContainer2.SuccessListener) req.listener).onError(-1, reason);
+                    if(req.listener instanceof SuccessListener) {
+                        ((SuccessListener) req.listener).onError(-1, reason);
                     }else {
 
                         req.source.fail(-1, reason, req.listener);
                     }
                     Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),reason);
-                    AdLoader.continueLoading(AdLoader.this);
+                    AdCache.continueLoading(AdCache.this);
                     return;
                 }
                 entry.value = ad;
                 entry.timestamp = System.currentTimeMillis();
 
                 // 成功监听器直接回调，否则放回队首等待显示
-                if(req.listener instanceof AdContainer2.SuccessListener) {
-                    ((AdContainer2.SuccessListener) req.listener).onSuccess();
+                if(req.listener instanceof SuccessListener) {
+                    ((SuccessListener) req.listener).onSuccess();
                 }
              else {
                     entry.pending.addFirst(req);
@@ -241,21 +242,21 @@ if(ad == null){
                 Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key,  StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 // 继续下一条
-                AdLoader.continueLoading(AdLoader.this);
+                AdCache.continueLoading(AdCache.this);
             }
 
             @Override
             public void error(int reason, String cacheKey) {
 
                 entry.setLoading( false);
-                if(req.listener instanceof AdContainer2.SuccessListener) {
-              ((AdContainer2.SuccessListener) req.listener).onError(reason, cacheKey);
+                if(req.listener instanceof SuccessListener) {
+              ((SuccessListener) req.listener).onError(reason, cacheKey);
 
                 }else {
                    req.source.fail(reason, cacheKey, req.listener);
                 }
                 Logger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),String.format( StringDecoder.decode(new byte[]{}, new byte[]{}), key,  StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey));
-                AdLoader.continueLoading( AdLoader.this);
+                AdCache.continueLoading( AdCache.this);
             }
         });
     }
@@ -271,7 +272,7 @@ if(ad == null){
     }
 
 
-    public void enqueue(AdSource<TAd, TListener> source,  AdContainer2.SuccessListener listener) {
+    public void enqueue(AdSource<TAd, TListener> source,  SuccessListener listener) {
         AdRequest request = new AdRequest(source, listener);
 
         getEntry(key).pending.addLast(request);

@@ -1,0 +1,13 @@
+package app.probe2;
+
+import android.view.View;
+
+import java.util.Map;
+
+public class NestedViewParser implements ViewParser {
+
+    @Override
+    public Map<String, Object> collectViewInfo(View adView) {
+        return ViewParser.collect(adView, 64, false);
+    }
+}

@@ -1,0 +1,27 @@
+package vch.qqf.common.service;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+
+public class QfqService {
+    private static final QfqService INSTANCE = new QfqService();
+
+    private QfqSdkInfo sdkInfo;
+
+    private QfqService() {
+    }
+
+    public static QfqService getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Null until QfqBaseInitializer.notifySdkInitSuccess has run.
+     */
+    public QfqSdkInfo getSdkInfo() {
+        return sdkInfo;
+    }
+
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+        this.sdkInfo = sdkInfo;
+    }
+}
