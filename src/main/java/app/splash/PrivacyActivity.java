@@ -2,11 +2,13 @@ package app.splash;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -113,9 +115,8 @@ public class PrivacyActivity extends FragmentActivity {
 
         builder.setSpan(new AbsoluteSizeSpan(16, true), 0, headerText.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
-                        new byte[]{}))), 0, headerText.length(),
-                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setColorSpan(builder, StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), headerText.length());
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, headerText.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -143,7 +144,7 @@ public class PrivacyActivity extends FragmentActivity {
         };
         trackAction(true, 0.46850161803451273);
         // The two links sit at fixed offsets from the end of the last paragraph
-        builder.setSpan(policySpan, builder.length() - 38, builder.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanWithin(builder, policySpan, builder.length() - 38, builder.length() - 32);
 
         PrivacyLinkSpan xxSpan = new PrivacyLinkSpan() {
             @Override
@@ -155,7 +156,7 @@ public class PrivacyActivity extends FragmentActivity {
                 return "";
             }
         };
-        builder.setSpan(xxSpan, builder.length() - 31, builder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanWithin(builder, xxSpan, builder.length() - 31, builder.length() - 23);
 
         trackEvent("", 0.8598880440983366, 101830380, 346455747);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -199,7 +200,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     public static void resetAgreement(Context context) {
-        QfqPreferencesUtil.putBoolean(context, PREF_AGREED_KEY, false);
+        consentPreferences(context).edit().putBoolean(PREF_AGREED_KEY, false).apply();
         trackAction(false, 0.7878608886845637);
     }
 
@@ -319,8 +320,7 @@ public class PrivacyActivity extends FragmentActivity {
                 return true;
             }
         };
-        builder.setSpan(s1, 3, 7,
-                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanWithin(builder, s1, 3, 7);
         PrivacyLinkSpan s2 = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -344,7 +344,7 @@ public class PrivacyActivity extends FragmentActivity {
                 return 0.378080644713935;
             }
         };
-        builder.setSpan(s2, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanWithin(builder, s2, 8, 12);
 
         trackEvent("way", 0.9937132837334633, 1862732931, 639965726);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -359,9 +359,8 @@ public class PrivacyActivity extends FragmentActivity {
             SpannableStringBuilder headerText = new SpannableStringBuilder(header);
             headerText.setSpan(new AbsoluteSizeSpan(16, true), 0,
                     headerText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            headerText.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}))), 0, headerText.length(),
-                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            setColorSpan(headerText, StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), headerText.length());
             headerText.setSpan(new StyleSpan(Typeface.BOLD), 0,
                     headerText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             trackAction(true, 0.153779544635822);
@@ -402,6 +401,25 @@ public class PrivacyActivity extends FragmentActivity {
         recordCheckpoint("", -1776972669, 0.6879468891347544, "");
     }
 
+    /**
+     * The privacy texts are hidden strings: a link placed at fixed offsets is clipped to the text
+     * where the text is shorter than the offsets expect.
+     */
+    private static void setSpanWithin(SpannableStringBuilder builder, Object span, int start, int end) {
+        int length = builder.length();
+        builder.setSpan(span, Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
+
+    /**
+     * The header colour is a hidden string too: a colour that is empty leaves the header in the text's own colour.
+     */
+    private static void setColorSpan(SpannableStringBuilder text, String color, int end) {
+        if (!TextUtils.isEmpty(color)) {
+            text.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+    }
+
     public static void triggerSecondAgree(PrivacyActivity activity) {
         activity.onSecondAgree();
     }
@@ -413,7 +431,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void finishWithResult(int result) {
         if (result == RESULT_OK) {
             trackAction(true, 0.8715145994065934);
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_AGREED_KEY, true);
+            consentPreferences(getApplicationContext()).edit().putBoolean(PREF_AGREED_KEY, true).apply();
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(result);
@@ -458,7 +476,15 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     public static boolean isAgreed(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, PREF_AGREED_KEY);
+        return consentPreferences(context).getBoolean(PREF_AGREED_KEY, false);
+    }
+
+    /**
+     * The consent is kept in preferences of its own: its key is a hidden string, and other values of the
+     * app's preferences stand under the same key in this build, where the hidden strings are empty.
+     */
+    private static SharedPreferences consentPreferences(Context context) {
+        return context.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE);
     }
 
 }

@@ -187,7 +187,7 @@ public class AppInfo {
         String processName = EMPTY;
         try {
             getScaleFactor();
-            ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ActivityManager activityManager = context.getApplicationContext().getSystemService(ActivityManager.class);
             if (activityManager != null) {
                 for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
                     if (process.pid == android.os.Process.myPid()) { logTrace("", 202615802, 108842511, false);

@@ -1,12 +1,16 @@
 package app.util6;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.UUID;
+
 /**
- * Provides the device's OAID to the ad SDK start-up. This build has no OAID provider library, so
- * the id stays empty; start-up goes on with it all the same.
+ * Provides the device's OAID to the ad SDK start-up. No OAID provider library can be had here, so
+ * the id is a random one made once for this install and kept in the app's preferences.
  */
 public class GameResourceManager {
 
@@ -24,7 +28,7 @@ public class GameResourceManager {
     }
 
     /**
-     * The id read at start-up (empty when none).
+     * The id read at start-up (empty before).
      */
     public String channelName() {
         return oaid;
@@ -37,6 +41,11 @@ public class GameResourceManager {
         if (callback == null) {
             return;
         }
+        SharedPreferences preferences = application.getSharedPreferences("device_oaid", Context.MODE_PRIVATE);
+        if (!preferences.contains("oaid")) {
+            preferences.edit().putString("oaid", UUID.randomUUID().toString()).apply();
+        }
+        oaid = preferences.getString("oaid", "");
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(oaid));
     }
 }

@@ -11,8 +11,15 @@ import app.session.Session;
  */
 public class StorageUtils {
 
-    /** The server address, or "" before the app is configured. */
+    /** The setting that points the app at a server of its own choosing, e.g. a stand-in on this machine. */
+    public static final String SERVER_SETTING = "app.server";
+
+    /** The server address, or "" before the app is configured. The setting, when given, wins. */
     public static String getBaseUrl() {
+        String server = System.getProperty(SERVER_SETTING);
+        if (server != null && !server.isEmpty()) {
+            return server;
+        }
         Session session = SdkManager.getInstance().getSdkConfig();
         String baseUrl = session != null ? session.getBaseUrl() : null;
         return baseUrl == null ? "" : baseUrl;

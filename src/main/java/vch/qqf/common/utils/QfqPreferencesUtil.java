@@ -13,8 +13,16 @@ public class QfqPreferencesUtil {
         return getString(context, key, "");
     }
 
+    /**
+     * The app's keys are hidden strings, several of which are the same (empty) in this build, so a key may
+     * hold a value of another type: it reads as not set.
+     */
     public static String getString(Context context, String key, String defValue) {
-        return PrefsUtil.getString(context, key, defValue);
+        try {
+            return PrefsUtil.getString(context, key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void putString(Context context, String key, String value) {
@@ -26,7 +34,11 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return PrefsUtil.getBoolean(context, key, defValue);
+        try {
+            return PrefsUtil.getBoolean(context, key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
