@@ -70,6 +70,14 @@ public class StartTest {
     }
 
     @Test
+    public void agreeingWithoutTheTickKeepsTheConsentScreen() {
+        PrivacyActivity privacy = consentScreen(launch());
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertFalse(privacy.isFinishing());
+        assertFalse(PrivacyActivity.isAgreed(privacy));
+    }
+
+    @Test
     public void refusingConsentClosesTheAppWithoutStartingIt() {
         Activity splash = launch();
         PrivacyActivity privacy = consentScreen(splash);
