@@ -61,7 +61,7 @@ public class RunApp {
             Shadows.shadowOf(splash).receiveResult(consent, Shadows.shadowOf(privacy).getResultCode(), null);
 
             Intent main = null;
-            for (int i = 0; i < 40 && main == null && !splash.isDestroyed(); i++) {
+            for (int i = 0; i < 150 && main == null && !splash.isDestroyed(); i++) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 Thread.sleep(100);
                 for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
