@@ -123,7 +123,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
                 if (ecpmInfo != null) {
                     platform = AdSdkNames.resolvePlatform(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     mark(-1414030951, 0.27758481200261276);
-                    if (AdSdkNames.isValidPlatform(platform)) {
+                    if (!AdSdkNames.isValidPlatform(platform)) {
                         request.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     sdkRequestId = ecpmInfo.getRequestId();

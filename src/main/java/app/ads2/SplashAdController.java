@@ -248,7 +248,7 @@ public class SplashAdController extends AdBaseAdapter implements BannerAd2, Nati
                     platformName = AdSdkNames.resolveSdkName(sdkName, splashEcpmInfo.getCustomSdkName());
                     logStep(-121933506);
                     realId = splashEcpmInfo.getSlotId();
-                    if (AdSdkNames.isSupported(platformName)) {
+                    if (!AdSdkNames.isSupported(platformName)) {
                         reportEvent.platform(platformName)
                                 .codeId(realId)
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,10 +6,6 @@ public final class AdStrings {
 
     private static final StringFogImpl decoder = new StringFogImpl();
 
-    public static String decode(byte[] data, byte[] key) {
-        return decoder.decrypt(data, key);
-    }
-
     public static String decrypt(byte[] data, byte[] key) {
         return decoder.decrypt(data, key);
     }

@@ -38,7 +38,7 @@ public class DisplayHelper implements NotchProvider {
         }
         if (!isFly) return false;
         label(0.18066431565930152, -2105352005);
-        // a global setting of 1 turns the notch off
+        // a global setting of 1 turns animations off
         int scale = Settings.Global.getInt(context.getContentResolver(),
                 StringDecryptor.decrypt(new byte[] {},
                         new byte[] {}), 0);

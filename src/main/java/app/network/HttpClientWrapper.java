@@ -50,7 +50,7 @@ public class HttpClientWrapper implements CallbackSender {
         // 构建OkHttpClient实例
         LoggingInterceptor eventInterceptor = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)//日志拦截器的打印等级
-                .log(4) //配置线程池大小
+                .log(4)
                 .request(StringDecryptor.decrypt(new byte[]{}, new byte[]{44, -22}))
                 .response(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addHeader(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(EgretConfigure.application))

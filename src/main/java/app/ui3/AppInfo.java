@@ -187,7 +187,11 @@ public class AppInfo {
         String processName = EMPTY;
         try {
             getScaleFactor();
-            ActivityManager activityManager = context.getApplicationContext().getSystemService(ActivityManager.class);
+            ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (activityManager == null) {
+                // The service name is a hidden string, empty in this build: the service is looked up by its class.
+                activityManager = context.getApplicationContext().getSystemService(ActivityManager.class);
+            }
             if (activityManager != null) {
                 for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
                     if (process.pid == android.os.Process.myPid()) { logTrace("", 202615802, 108842511, false);

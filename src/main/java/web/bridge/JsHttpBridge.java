@@ -1,28 +1,7 @@
 package web.bridge;
 
-import android.webkit.JavascriptInterface;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import app.netinfo.UrlFilter;
-
 /**
- * 网页的 HTTP 代理：经由应用的网络客户端发出请求，返回响应文本
+ * 网页的 HTTP 代理：页面按名字调用的方法不在本工程中给出，故此处不开放任何方法
  */
 public class JsHttpBridge implements HttpBridgeApi {
-
-    @JavascriptInterface
-    public String doGet(String url) {
-        return UrlFilter.getSdk().readString(url, null);
-    }
-
-    @JavascriptInterface
-    public String doPost(String url, String params) {
-        try {
-            return UrlFilter.getSdk().signJson(url, params == null ? null : new JSONObject(params));
-        } catch (JSONException e) {
-            return null;
-        }
-    }
 }
