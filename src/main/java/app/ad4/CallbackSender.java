@@ -28,8 +28,4 @@ public class CallbackSender {
         }
         executor.execute(task);
     }
-
-    public static Application getApplication() {
-        return application;
-    }
 }

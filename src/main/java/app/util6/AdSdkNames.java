@@ -101,11 +101,6 @@ public class AdSdkNames {
         return "1".equals(show) || "true".equalsIgnoreCase(show);
     }
 
-    /** Same as {@link #showVideoTip}. */
-    public static boolean isTipShown() {
-        return showVideoTip();
-    }
-
     /** Name of an ad type code, for the reports. */
     public static String typeName(int type) {
         return AdCache.typeName(type);

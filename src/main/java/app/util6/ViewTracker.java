@@ -20,12 +20,4 @@ public class ViewTracker {
         lastView = new WeakReference<>(view);
         lastShownAt = SystemClock.elapsedRealtime();
     }
-
-    public static View getLastView() {
-        return lastView.get();
-    }
-
-    public static long getLastShownAt() {
-        return lastShownAt;
-    }
 }

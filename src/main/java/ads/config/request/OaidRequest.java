@@ -20,14 +20,6 @@ public class OaidRequest {
         this.oaid = oaid;
     }
 
-    public Map<String, Object> getExt() {
-        return ext;
-    }
-
-    public String getOaid() {
-        return oaid;
-    }
-
     public JSONObject toJsonObj() {
         JSONObject json = new JSONObject();
         try {

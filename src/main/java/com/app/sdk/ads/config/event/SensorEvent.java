@@ -18,14 +18,6 @@ public class SensorEvent {
         this.sensorData = sensorData;
     }
 
-    public String getEventName() {
-        return eventName;
-    }
-
-    public JSONObject getSensorData() {
-        return sensorData;
-    }
-
     public JSONObject toJsonObj() {
         JSONObject json = new JSONObject();
         try {
