@@ -61,6 +61,18 @@ public class AdRequest {
         return params;
     }
 
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public Set<String> getKeywords() {
+        return keywords;
+    }
+
     public String getToken() {
         return token;
     }
