@@ -231,7 +231,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be created without an AppConfig. All thresholds default to 0
      * and setters do no range checks, so a configured 0 and an absent value look the same.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int displayCount;
@@ -383,7 +383,7 @@ public class AppConfig implements Serializable {
      * only be created through one, e.g. config.new GuideInfo(). Declaring static methods in an
      * inner class like this needs Java 16 or later.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -416,7 +416,7 @@ public class AppConfig implements Serializable {
      * Inner class like GuideInfo, so instances are bound to an AppConfig and cannot be built with
      * a plain no-arg constructor call from outside.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
 
         private List<String> channel;
@@ -487,7 +487,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class bound to an enclosing AppConfig, like GuideInfo.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private int autoTime;
         private int ejectCount;
