@@ -24,9 +24,9 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String adType, String adEvent, String typeName, String adCode, String label, String completeCallback) {
-        // Arguments are forwarded in the order they arrive, with completeCallback in the last
+        // typeName is forwarded in the activity slot, with completeCallback in the last
         // slot.
-        AdUtils.reportAdEvent(adType, adEvent, typeName, adCode, label, completeCallback);
+        AdUtils.reportAdEvent(typeName, adType, adEvent, adCode, label, completeCallback);
         alwaysTrue(2104501625);
     }
 
