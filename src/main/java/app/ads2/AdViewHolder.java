@@ -103,7 +103,7 @@ public class AdViewHolder extends AdBaseAdapter implements BannerAd2, NativeLoad
 
     @Override
     public void show(ATSplashAd splashAd, BannerAdListener listener) {
-        if (splashAd == null || !splashAd.isAdReady()) {
+        if (splashAd == null || !splashAd.isAdReady() || contentView == null) {
             fail(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
