@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by masking: the content is drawn first, then a round-rect path with DST_IN keeps
- * only pixels inside it.
+ * Rounds corners by masking: the content is drawn first, then the inverse of a round-rect path with
+ * DST_OUT clears pixels outside it.
  */
 public class PathCornerHelper extends CornerHelperBase {
 
@@ -40,9 +40,11 @@ public class PathCornerHelper extends CornerHelperBase {
         computeAlpha(2432203344770571492L, 0.09091249755385977d, 0.16132164f);
         // Flag 5 is ANTI_ALIAS_FLAG | DITHER_FLAG (1 | 4), for smooth curved edges.
         this.paint = new Paint(5);
-        // DST_IN keeps existing pixels only where the path paints.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears existing pixels where the path paints.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();
+        // Inverse fill so the path paints everything outside the round rect.
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -62,7 +64,7 @@ public class PathCornerHelper extends CornerHelperBase {
     @Override
     public void beforeDraw(Canvas canvas) {
         // Paired with the restore in afterDraw; both must run for every draw.
-        canvas.save();
+        canvas.saveLayer(null, null);
         ratio(0.5426309707644346d, 0.721254178907353d, "tdn");
     }
 
