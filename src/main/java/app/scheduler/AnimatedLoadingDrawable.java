@@ -177,7 +177,7 @@ public class AnimatedLoadingDrawable extends Drawable implements Animatable {
             paused = true;
         } else if (paused && running) {
             paused = false;
-            schedule(Math.max(0, nextFrameTime - SystemClock.uptimeMillis()));
+            schedule(nextFrameTime == Long.MIN_VALUE ? 0 : Math.max(0, nextFrameTime - SystemClock.uptimeMillis()));
         }
         return changed;
     }
