@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import ads.config.AdConfigResponse;
+import app.util6.GsonUtil;
 import app.util6.StorageUtils;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.web.MyWebViewActivity;
@@ -120,6 +122,13 @@ public class StartTest {
         for (Intent started; (started = Shadows.shadowOf(second).getNextStartedActivity()) != null; ) {
             assertFalse("no consent screen the second time", started.getComponent().getClassName().equals(PrivacyActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void theSdkConfigKeepsLargeWholeNumbersExact() {
+        // The SDK start reads the server's config this way (SdkManager, on the config answer).
+        AdConfigResponse config = GsonUtil.fromJsonClass("{\"status\":0,\"model\":{\"adCollectConfig\":{\"id\":9007199254740993}}}", AdConfigResponse.class);
+        assertEquals(9007199254740993L, ((Number) config.getModel().getAdCollectConfig().get("id")).longValue());
     }
 
     /** Starts the launcher activity that the manifest names, as Android does. */
