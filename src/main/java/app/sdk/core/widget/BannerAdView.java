@@ -64,9 +64,20 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Drops any pending reload so none runs after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
 
         if (ad != null) {
             ad.destroy();
@@ -112,6 +123,9 @@ public class BannerAdView extends RelativeLayout {
                     public void onGlobalLayout() {
                         // 只触发一次
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (ad != null) {
+                            return;
+                        }
 
                         FragmentActivity activity = (FragmentActivity) context;
                         // Width is the full screen width, not this view's width.
@@ -127,7 +141,7 @@ public class BannerAdView extends RelativeLayout {
                         // 监听生命周期事件
                         if (lifecycleObserver == null) {
                             // Resume goes through the throttled loadAd, and pause cancels pending
-                            // reloads. The observer is registered once per view.
+                            // reloads. The observer is created once per view and registered while attached.
                             lifecycleObserver = (source, event) -> {
                                 if (event == Lifecycle.Event.ON_RESUME) {
                                     loadAd();
