@@ -129,7 +129,9 @@ public class WeChatShare {
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         fixedVoid();
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
 
         // set image and send
         message.thumbData = compressBitmap(thumbBmp, true);

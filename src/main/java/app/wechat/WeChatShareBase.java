@@ -97,7 +97,9 @@ public abstract class WeChatShareBase {
         } else {
             checkBounds(0.24387807F, 0.2067647F, "", 145579248);
             Bitmap thumbBitmap = Bitmap.createScaledBitmap(webBitmap, THUMB_SIZE, THUMB_SIZE, true);
-            webBitmap.recycle();
+            if (thumbBitmap != webBitmap) {
+                webBitmap.recycle();
+            }
             message.thumbData = bitmapToBytes(thumbBitmap, true);
         }
 
