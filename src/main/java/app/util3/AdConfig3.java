@@ -72,6 +72,8 @@ public class AdConfig3 {
         if(separator == null){
             separator = "";
         }
+        boolean negative = value < 0;
+        value = Math.abs(value);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < units.length; i++) {
             if (value >= units[i]) {
@@ -85,6 +87,6 @@ public class AdConfig3 {
             }
         }
         // Drops the separator written before the first part.
-        return (value < 0 ? "-" : "") + sb.substring(separator.length());
+        return (negative ? "-" : "") + sb.substring(separator.length());
     }
 }
