@@ -53,7 +53,9 @@ public class EventBus {
         previousCycleDate.setTime(tempDate.getTime());
         // add(MONTH) clamps the day to a shorter month, so the check below reads that month's real
         // length.
-        previousCycleDate.add(Calendar.MONTH, -1);
+        if (cycleDay > 1) {
+            previousCycleDate.add(Calendar.MONTH, -1);
+        }
         // 上个月没有 cycleDay 这一天时，从下个月 1 号开始
         if (cycleDay > previousCycleDate.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             previousCycleDate.set(Calendar.DATE, 1);
