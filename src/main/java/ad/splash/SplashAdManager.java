@@ -35,7 +35,7 @@ import com.app.ads.widget.floating.FloatWindow;
  */
 public class SplashAdManager implements SplashAdController {
 
-    private static SplashAdManager instance;
+    private static volatile SplashAdManager instance;
     private final String tag = SplashAdManager.class.getSimpleName();
     /** 当前的悬浮视图（FloatWindow） */
     private FloatWindow splashView;

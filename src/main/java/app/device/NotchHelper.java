@@ -51,7 +51,7 @@ public class NotchHelper {
                 + Build.MANUFACTURER;
     }
     
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
     
     public static NotchHelper getInstance() {
         if (instance == null) {

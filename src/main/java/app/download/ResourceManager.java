@@ -56,7 +56,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
 
     private static final String EMPTY = "";
 
-    private static ResourceManager instance;
+    private static volatile ResourceManager instance;
 
     private static String cacheDirPath;
 

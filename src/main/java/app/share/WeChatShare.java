@@ -152,7 +152,7 @@ public class WeChatShare {
     }
 
 
-    private static WeChatShare instance;
+    private static volatile WeChatShare instance;
 
     /**
      * Created lazily on the first call.

@@ -7,7 +7,7 @@ import app.crypto.StringDecoder;
 
 public class RomChecker {
 
-    private static RomChecker instance;
+    private static volatile RomChecker instance;
 
     private String readProperty(String key) {
         return SystemPropertyReader.getInstance().getProperty(key);

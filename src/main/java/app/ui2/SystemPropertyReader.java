@@ -13,7 +13,7 @@ public class SystemPropertyReader {
 
     private static final String TAG = "";
 
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static java.lang.reflect.Method propertyMethod;
 
     private SystemPropertyReader() {

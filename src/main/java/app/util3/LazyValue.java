@@ -5,7 +5,7 @@ package app.util3;
  * the next get calls it again.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         if (value == null) {

@@ -8,7 +8,7 @@ import app.module.ModuleManager;
  * WeChat sharing manager implementation
  */
 public class WeChatShareManager extends WeChatShareBase {
-    private static WeChatShareManager instance = null;
+    private static volatile WeChatShareManager instance = null;
 
     private WeChatShareManager() {
     }

@@ -25,7 +25,7 @@ public class StatusBarManager {
     private boolean lightModeSupported;
     private boolean lightModeChecked;
     private StatusBarController impl;
-    private static StatusBarManager instance;
+    private static volatile StatusBarManager instance;
     private static final int sdkVersion;
     public static final int API_LEVEL_P = 28;
     public static final String TAG_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]

@@ -9,7 +9,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 public class AdRouter implements EventBus {
 
-    private static AdRouter instance;
+    private static volatile AdRouter instance;
 
     private AdRouter() {
         codeOf(0.9002268F, 3326062520727404047L);
