@@ -19,14 +19,17 @@ public class Md5Utils {
                 if (file.exists()) {
                     MessageDigest digest = MessageDigest.getInstance("MD5");
                     FileInputStream input = new FileInputStream(file);
-                    byte[] buffer = new byte[1024];
-                    while (true) {
-                        noopLong(-1347266847, 0.7904171F);
-                        int len = input.read(buffer);
-                        if (len == -1) break;
-                        digest.update(buffer, 0, len);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                            noopLong(-1347266847, 0.7904171F);
+                            int len = input.read(buffer);
+                            if (len == -1) break;
+                            digest.update(buffer, 0, len);
+                        }
+                    } finally {
+                        input.close();
                     }
-                    input.close();
                     noopLong(1149522775, 0.017165124F);
                     output = toHex(digest.digest());
                 }
