@@ -10,6 +10,8 @@ import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 import androidx.fragment.app.Fragment;
 
 import ads.model.CallbackInfo;
@@ -37,7 +39,7 @@ public class UsageGuard {
             return;
         }
         if (!hasUsageAccess(activity)) {
-            if (askedFor != info) {
+            if (!sameRequest(askedFor, info)) {
                 askedFor = info;
                 requestUsageAccess(activity, host.getCurrentFragment());
                 return;
@@ -48,6 +50,13 @@ public class UsageGuard {
         }
         askedFor = null;
         host.reportEvent(info.callback, wasOpened(activity, info.pkgName, info.timestamp * 1000L) ? 1 : 0);
+    }
+
+    private static boolean sameRequest(CallbackInfo a, CallbackInfo b) {
+        return a != null && b != null
+                && TextUtils.equals(a.pkgName, b.pkgName)
+                && Objects.equals(a.timestamp, b.timestamp)
+                && Objects.equals(a.callback, b.callback);
     }
 
     private static boolean hasUsageAccess(Context context) {
