@@ -199,7 +199,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     @Override
                     public void onError(String errStr) {
                         super.onError(errStr);
-                        ToastUtils2.show(getApplicationContext(), "message");
+                        ToastUtils2.show(getApplicationContext(), TextUtils.isEmpty(errStr) ? "请求失败, 请稍后再试" : errStr);
                     }
 
                     @Override
