@@ -88,7 +88,7 @@ public abstract class BaseFragment extends Fragment implements FindableView {
         if (view == null) return;
         // Padding is added to the current top, so repeated calls stack: 8px with a 24px status bar
         // becomes 32px, then 56px.
-        view.setPadding(
+        view.setPaddingRelative(
                 view.getPaddingStart(),
                 view.getPaddingTop() + AdSkipEvents.getStatusBarHeight(getActivity()),
                 view.getPaddingEnd(),

@@ -180,7 +180,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                 rootView.setBackgroundColor(color);
             }
 
-            rootView.setPadding(rootView.getPaddingStart(),
+            rootView.setPaddingRelative(rootView.getPaddingStart(),
                     rootView.getPaddingTop() + AdSkipEvents.resolveStatusBarHeight(activityRef.get()),
                     rootView.getPaddingEnd(),
                     rootView.getPaddingBottom());
