@@ -87,8 +87,8 @@ public class PermissionTipsActivity extends BaseActivity {
 
         // click
         View contentView = findViewById(android.R.id.content);
-        if (contentView != null) {
-            // Tapping anywhere in the content closes the tip.
+        if (contentView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // When dismissable, tapping anywhere in the content closes the tip.
             contentView.setOnClickListener(this::onCloseClick);
         }
 
@@ -118,7 +118,7 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        activityRef = null;
+        if (activityRef != null && activityRef.get() == this) activityRef = null;
         super.onDestroy();
     }
 }
