@@ -98,10 +98,13 @@ public class BaseLinearLayout extends LinearLayout implements FindableView, Life
     }
 
     /**
-     * Assigns a new adapter in place of the old reference, wired to the same updateAttached gate.
+     * Releases the old adapter and assigns a new one, wired to the same updateAttached gate.
      */
     public void attachLifecycle(LifecycleOwner owner) {
         String message = getClass().getSimpleName() + " attachLifeCycle";
+        if(lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::updateAttached);
     }
 
