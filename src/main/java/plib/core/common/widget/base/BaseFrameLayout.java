@@ -98,11 +98,14 @@ public class BaseFrameLayout extends FrameLayout implements FindableView, Lifecy
     }
 
     /**
-     * Overwrites the current adapter reference. Its callback feeds the same updateAttached gate as
-     * window attach and detach.
+     * Releases the current adapter and binds a new one. Its callback feeds the same updateAttached
+     * gate as window attach and detach.
      */
     public void attachLifecycle(LifecycleOwner owner) {
         String message = getClass().getSimpleName() + " attachLifeCycle";
+        if(lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, isAttach -> updateAttached(isAttach));
     }
 

@@ -96,11 +96,14 @@ public class BaseRelativeLayout extends RelativeLayout implements FindableView, 
     }
 
     /**
-     * Replaces the adapter reference. The new adapter reports through updateAttached like the
+     * Releases and replaces the adapter. The new adapter reports through updateAttached like the
      * window callbacks do.
      */
     public void attachLifecycle(LifecycleOwner owner) {
         String message = getClass().getSimpleName() + " attachLifeCycle";
+        if(lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::updateAttached);
     }
 
