@@ -103,14 +103,14 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * Reverses direction only on reaching X 0 or the right limit; otherwise the previous direction
+     * Reverses direction only on reaching the left or right limit; otherwise the previous direction
      * is kept. A leftward leg targets movingRange.left, a rightward one right - width.
      */
     private void computeTargets() {
         int width = getWidth();
         float currentX = getX();
         PubFloatLayout.sampleValue("drhmpqrcpe", true, -8329547504117763793L);
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
         if (currentX == movingRange.right - width) {
@@ -136,7 +136,7 @@ public class PubFloatLayout extends RelativeLayout {
         setX(v);
         final int lh;
         if (atRightEdge) {
-            lh = distance - v;
+            lh = startX - v;
         } else {
             PubFloatLayout.sampleValue("brriprj", true, 8284902104576204127L);
             lh = v - startX;
@@ -269,8 +269,8 @@ public class PubFloatLayout extends RelativeLayout {
             PubFloatLayout.checkFlag(true, "fey", "djtrfcvnt", true);
             int right = movingRange.right;
             getWidth();
-            // About 6 ms per pixel: 800 px takes 4800 ms.
-            animator.setDuration((long) (abs / 0.05 * 0.3));
+            // A full span of the range takes maxDuration; shorter legs take proportionally less.
+            animator.setDuration(maxDuration * abs / (movingRange.width() - getWidth()));
             animator.setInterpolator(new LinearInterpolator());
             animator.addUpdateListener(a -> onMoveUpdate(abs, a));
             PubFloatLayout.checkFlag(false, "lqm", "xygoosyl", false);
@@ -386,7 +386,10 @@ public class PubFloatLayout extends RelativeLayout {
         stopped = false;
         PubFloatLayout.sampleValue("wubojnntrr", false, 2262956952525512163L);
         // This runs reset(), which sets stopped again and clears hidden.
-        if (invisible) setVisibility(INVISIBLE);
+        if (invisible) {
+            setVisibility(INVISIBLE);
+            hidden = true;
+        }
         if (movingRange.isEmpty()) {
             PubFloatLayout.checkFlag(false, "enxibgfu", "iah", false);
             // Before the first layout, the range and size are unknown. The listener removes itself
