@@ -118,7 +118,7 @@ public class ToolbarView extends BaseLinearLayout {
             }
             // A literal color is tried first, then a color resource resolved through the context.
             int n4 = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (n4 != -1) {
+            if (n4 != -1 || attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 textView.setTextColor(n4);
             } else {
                 n4 = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
