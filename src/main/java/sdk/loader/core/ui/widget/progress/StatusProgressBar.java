@@ -54,6 +54,10 @@ public class StatusProgressBar extends View {
 
     public void setStatus(Status status) {
         this.status = status;
+        if (status == Status.Loading) {
+            removeCallbacks(hideTask);
+            setVisibility(VISIBLE);
+        }
         invalidate();
     }
 
