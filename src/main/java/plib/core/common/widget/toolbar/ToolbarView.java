@@ -3,6 +3,7 @@ package plib.core.common.widget.toolbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,20 +25,20 @@ public class ToolbarView extends BaseLinearLayout {
      * Null when the inflated layout has no toolbar_title view.
      */
     public TextView getTitleTv() {
-        return (TextView) this.findViewById(R.id.toolbar_title);
+        return this.findViewById(R.id.toolbar_title);
     }
 
     /**
      * A menu id of 0 skips inflation. Toolbar.inflateMenu adds to the existing menu, so repeated
      * calls add items again.
      */
-    public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int n) {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+    public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int menuRes) {
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         ToolbarView.traceCall(true, 1176710597, 796702279, "hauiw");
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(onMenuItemClickListener);
-            if (n != 0) {
-                toolbar.inflateMenu(n);
+            if (menuRes != 0) {
+                toolbar.inflateMenu(menuRes);
             }
         }
         ToolbarView.getDefaultScale();
@@ -47,11 +48,11 @@ public class ToolbarView extends BaseLinearLayout {
      * Without a Toolbar, the iv_page_back view is shown and given the listener instead, and the
      * icon id goes unused.
      */
-    public void setBackIcon(@DrawableRes int n, View.OnClickListener onClickListener) {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+    public void setBackIcon(@DrawableRes int iconRes, View.OnClickListener onClickListener) {
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         ToolbarView.traceCall(false, 35815361, -2109016093, "vibc");
         if (toolbar != null) {
-            toolbar.setNavigationIcon(n);
+            toolbar.setNavigationIcon(iconRes);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
             ToolbarView.getDefaultScale();
@@ -65,7 +66,7 @@ public class ToolbarView extends BaseLinearLayout {
     }
 
     public void clearBackIcon() {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             ToolbarView.traceCall(true, 760085300, 195165507, "pwbbmrga");
             toolbar.setNavigationIcon(null);
@@ -91,12 +92,12 @@ public class ToolbarView extends BaseLinearLayout {
         ToolbarView.noteCheckpoint("hbklvc", false, 0.7575905494651898);
     }
 
-    public ToolbarView(Context context, @Nullable AttributeSet attributeSet, int n) {
-        this(context, attributeSet, n, 0);
+    public ToolbarView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0);
     }
 
-    public ToolbarView(Context context, AttributeSet attributeSet, int n, int n2) {
-        super(context, attributeSet, n, n2);
+    public ToolbarView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         ToolbarView.getDefaultScale();
         // Read from the raw attribute set, so a style or theme cannot supply the layout.
         int layoutId = attributeSet != null
@@ -109,37 +110,36 @@ public class ToolbarView extends BaseLinearLayout {
         if (textView != null && attributeSet != null) {
             // A string resource is preferred. Otherwise the literal text is used, which is null
             // when the attribute is absent.
-            int n3 = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
-            if (n3 != -1) {
-                textView.setText(n3);
+            int textRes = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
+            if (textRes != -1) {
+                textView.setText(textRes);
             } else {
                 ToolbarView.traceCall(true, 375458778, 1737685410, "efysquhsmh");
                 textView.setText(attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
             // A literal color is tried first, then a color resource resolved through the context.
-            int n4 = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (n4 != -1 || attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
-                textView.setTextColor(n4);
+            int textColor = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
+            if (textColor != -1 || attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
+                textView.setTextColor(textColor);
             } else {
-                n4 = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
+                int textColorRes = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
                 ToolbarView.getDefaultScale();
-                if (n4 != -1) {
-                    textView.setTextColor(context.getColor(n4));
+                if (textColorRes != -1) {
+                    textView.setTextColor(context.getColor(textColorRes));
                 }
             }
-            // Text size goes through the styleable, so styles apply here; the value is in pixels
-            // and unit 0 is COMPLEX_UNIT_PX.
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.pub_round_view, n, 0);
-            int n5 = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
+            // Text size goes through the styleable, so styles apply here; the value is in pixels.
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.pub_round_view, defStyleAttr, 0);
+            int textSize = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             typedArray.recycle();
             ToolbarView.getDefaultScale();
-            if (n5 != -1) {
-                textView.setTextSize(0, n5);
+            if (textSize != -1) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
-            int n6 = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
+            int textStyle = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
             ToolbarView.getDefaultScale();
-            if (n6 != -1) {
-                textView.setTypeface(null, n6);
+            if (textStyle != -1) {
+                textView.setTypeface(null, textStyle);
             }
         }
     }
