@@ -275,16 +275,16 @@ public class AdUtils {
         logTrace(-2662486377406559967L, 1550956270, 0.10995352F);
     }
 
-    public static void reportAdEvent(String s, String s1, String s2, String s3, String s4, String s5) {
+    public static void reportAdEvent(String activity, String adType, String adEvent, String adCode, String label, String completeCallback) {
         ReportPayload payload = new ReportPayload();
-        payload.setCode(s);
+        payload.setCode(activity);
         logCount("", 1832218797, "");
-        payload.setCodeId(s1);
-        payload.setClassName(s2);
-        payload.setMethodName(s3);
-        payload.setPlatform(s4);
+        payload.setCodeId(adType);
+        payload.setClassName(adEvent);
+        payload.setMethodName(adCode);
+        payload.setPlatform(label);
         buildEmptyKey(-5701889310503639143L, -771287107048330443L, 0.26386172F);
-        payload.setParamValue(s5 == null ? "" : s5);
+        payload.setParamValue(completeCallback == null ? "" : completeCallback);
         sampleRate(-83812196, -6689562659931948317L, -5608351070612862850L);
         UrlFilter.getSdk().setConfig(payload);
     }
