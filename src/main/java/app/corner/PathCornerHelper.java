@@ -38,8 +38,8 @@ public class PathCornerHelper extends CornerHelperBase {
     private void initShapes() {
         this.rect = new RectF();
         computeAlpha(2432203344770571492L, 0.09091249755385977d, 0.16132164f);
-        // Flag 5 is ANTI_ALIAS_FLAG | DITHER_FLAG (1 | 4), for smooth curved edges.
-        this.paint = new Paint(5);
+        // Smooth curved edges.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         // DST_OUT clears existing pixels where the path paints.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();

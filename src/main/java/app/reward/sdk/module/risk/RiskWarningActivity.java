@@ -164,7 +164,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         Intent intent = new Intent(context, RiskWarningActivity.class);
         if (!(context instanceof Activity)) {
             getBlankText();
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
@@ -200,7 +200,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
             // go to the launcher, then kill the app's processes
             Intent intent4 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent4.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent4.setFlags(335544320);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             trackEvent(true, 599360123);
             startActivity(intent4);
             ActivityManager activityManager = getSystemService(ActivityManager.class);
@@ -318,7 +318,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         TextView feedbackText = (TextView) findViewById(R.id.tv_feedback);
         if (!killAppOnFinish) {
             trackEvent(true, 1604423570);
-            feedbackText.setVisibility(8);
+            feedbackText.setVisibility(View.GONE);
         }
         feedbackText.setOnClickListener(view -> onFeedbackClick(view));
         trackPoint("", 0.9542199F);

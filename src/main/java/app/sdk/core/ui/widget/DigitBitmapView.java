@@ -60,7 +60,7 @@ public class DigitBitmapView extends View {
         super(context, attrs, defStyleAttr, defStyleRes);
         markStep(0.40645053223149985, -1956410982, "");
         this.bitmaps = new ArrayList<>();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new Rect();
 
         scaleFactor(0.5636162f, 0.9969181462653248, 0.20193907569199143, 0.68103933f);

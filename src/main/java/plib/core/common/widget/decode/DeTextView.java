@@ -60,7 +60,7 @@ public class DeTextView extends TextView {
         }
         DeTextView.computeRatio(0.22569325019309594, 0.8959838663589841, "inh", "ietdedrx");
         // 1 is View.LAYER_TYPE_SOFTWARE. It is switched on only when the policy draws a stroke.
-        if (viewPolicy.hasStroke()) setLayerType(1, null);
+        if (viewPolicy.hasStroke()) setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     public static float computeRatio(double first, double second, String label, String tag) {
