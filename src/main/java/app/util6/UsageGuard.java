@@ -55,7 +55,7 @@ public class UsageGuard {
     private static boolean sameRequest(CallbackInfo a, CallbackInfo b) {
         return a != null && b != null
                 && TextUtils.equals(a.pkgName, b.pkgName)
-                && Objects.equals(a.timestamp, b.timestamp)
+                && a.timestamp == b.timestamp
                 && Objects.equals(a.callback, b.callback);
     }
 
