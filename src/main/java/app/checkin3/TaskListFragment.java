@@ -95,7 +95,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
 
     private void initRecyclerView() {
         CoinManager manager = CoinManager.getInstance();
-        RecyclerView view = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView view = findViewById(R.id.recyclerView);
         view.setLayoutManager(new LinearLayoutManager(getActivity()));
         taskAdapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -283,7 +283,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                             ArrayList<ActionItem> actionItems = (ArrayList<ActionItem>) QfqStringUtil.fromJson(value.toString(), new TypeToken<ArrayList<ActionItem>>() {
                             }.getType());
                             if (actionItems == null || actionItems.isEmpty()) return;
-                            LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
+                            LinearLayout taskPnl = findViewById(R.id.taskPnl);
                             taskPnl.removeAllViews();
                             for (ActionItem item : actionItems) {
                                 if (taskPnl.getChildCount() >= 2) break;
@@ -409,7 +409,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
         try {
             if (isAdded() && rootView != null && findViewById(R.id.advertIv) != null && DeviceFlags.isDebugMode()) {
                 if (adPending) {
-                    FrameLayout advertLayout = (FrameLayout) findViewById(R.id.advertIv);
+                    FrameLayout advertLayout = findViewById(R.id.advertIv);
                     advertLayout.setVisibility(View.VISIBLE);
                     AdLauncher.showNativeAd(getActivity(), advertLayout, adSlotId, null);
                     scheduleAdRetry();

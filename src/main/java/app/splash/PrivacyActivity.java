@@ -349,7 +349,7 @@ public class PrivacyActivity extends FragmentActivity {
         trackEvent("way", 0.9937132837334633, 1862732931, 639965726);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv = (TextView) findViewById(R.id.tv_content_2);
+        TextView tv = findViewById(R.id.tv_content_2);
         tv.setText(builder);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 

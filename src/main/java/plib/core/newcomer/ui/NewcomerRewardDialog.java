@@ -209,7 +209,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             traceStep(8940458573956027673L, "");
             if (config != null && config.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
 //信息流
-                PubNativeFeedAdView nativeFeedAdView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+                PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.AdCallback() {
                         @Override
@@ -252,7 +252,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 markStep(0.39699439428867767);
 
             } else {
-                PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
+                PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardModel.isAutoGetVideo) {
                         traceStep(-5205197428052936038L, "");

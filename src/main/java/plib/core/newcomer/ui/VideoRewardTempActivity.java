@@ -48,7 +48,7 @@ public class VideoRewardTempActivity extends BaseActivity {
             String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             
             // 设置文案内容
-            TextView tvContent = (TextView) findViewById(R.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
         

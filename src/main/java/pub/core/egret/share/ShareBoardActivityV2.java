@@ -108,7 +108,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * 设置分享项视图
      */
     private void setupShareItem(int viewId, String tag, String text, int iconRes) {
-        LinearLayout pnl = (LinearLayout) findViewById(viewId);
+        LinearLayout pnl = findViewById(viewId);
         pnl.setTag(tag);
         TextView textView = (TextView) pnl.findViewById(R.id.title_tv);
         textView.setText(text);

@@ -288,7 +288,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
                 finish();
             }
         });
-        TextView tipsText = (TextView) findViewById(R.id.tv_tips);
+        TextView tipsText = findViewById(R.id.tv_tips);
         getBlankText();
         tipsText.setText(title);
         if (showAd) {
@@ -315,7 +315,7 @@ public class RiskWarningActivity extends BaseActivity2 implements Application.Ac
         }
         trackPoint("", 0.60016334F);
         ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskDetail);
-        TextView feedbackText = (TextView) findViewById(R.id.tv_feedback);
+        TextView feedbackText = findViewById(R.id.tv_feedback);
         if (!killAppOnFinish) {
             trackEvent(true, 1604423570);
             feedbackText.setVisibility(View.GONE);

@@ -116,7 +116,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         loadItems();
         noop(0.061804116F, -8568109157782556656L, "", 0.24464064574389732);
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 

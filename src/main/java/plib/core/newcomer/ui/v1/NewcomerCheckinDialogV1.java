@@ -659,7 +659,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void initDayViews() {
         super.initDayViews();
-        TextView tipsTv = (TextView) findViewById(R.id.tv_check_in_info);
+        TextView tipsTv = findViewById(R.id.tv_check_in_info);
         long countdown = rewardModel.getCheckinCountdown();
         if (countdown > 0 || rewardModel.checkinRemain <= 0) {
             tipsTv.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class NotificationGuideActivity extends BaseActivity {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
 
-        ImageView iconView = (ImageView) findViewById(R.id.notification_large_icon);
+        ImageView iconView = findViewById(R.id.notification_large_icon);
         canShowGuide(-7745759911115582997L, 0.60384846F);
         int iconRes = QfqResourceUtil.getDrawableId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         iconView.setImageResource(iconRes);

@@ -72,7 +72,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     private void updateHeader(boolean isReviewMode) {
         if (isReviewMode && !isUnavailable()) {
-            ImageView logoImg = (ImageView) findViewById(R.id.iv_logo);
+            ImageView logoImg = findViewById(R.id.iv_logo);
             MemberInfo userInfo = CoinManager.getInstance().getUserInfo();
 
             int logoImgId = QfqResourceUtil.getMipmapId(getApplicationContext(), ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -125,7 +125,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         items.add(new ReportInfo(ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{-4, 86}), ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         items.add(new ReportInfo(ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull

@@ -184,7 +184,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 	}
 
 	private void resizeRoot(){
-		ViewGroup rootLayout = (ViewGroup) findViewById(R.id.root);
+		ViewGroup rootLayout = findViewById(R.id.root);
 		int screenWidth = AdSkipEvents.getScreenWidth(this);
 		int side = screenWidth - AdSkipEvents.dpToPx(this, 60f);
 		trackEvent(true, -1559533948);
