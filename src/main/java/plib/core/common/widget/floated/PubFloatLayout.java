@@ -127,10 +127,10 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * distance is |startX - targetX|. lh is the horizontal travel used for the Y offset. Example:
-     * range right 1000, width 200, leftward from 800 to 0: distance 800, v = 500 gives lh = 300.
+     * lh is the horizontal travel used for the Y offset. Example: range right 1000, width 200,
+     * leftward from 800 to 0: v = 500 gives lh = 300.
      */
-    private void onMoveUpdate(int distance, ValueAnimator animation) {
+    private void onMoveUpdate(ValueAnimator animation) {
         final int v = (int) animation.getAnimatedValue();
         PubFloatLayout.sampleValue("kvhlmh", true, 507156492447557647L);
         setX(v);
@@ -267,12 +267,10 @@ public class PubFloatLayout extends RelativeLayout {
             animator = ObjectAnimator.ofInt(startX, targetX);
             int abs = Math.abs(startX - targetX);
             PubFloatLayout.checkFlag(true, "fey", "djtrfcvnt", true);
-            int right = movingRange.right;
-            getWidth();
             // A full span of the range takes maxDuration; shorter legs take proportionally less.
             animator.setDuration(maxDuration * abs / (movingRange.width() - getWidth()));
             animator.setInterpolator(new LinearInterpolator());
-            animator.addUpdateListener(a -> onMoveUpdate(abs, a));
+            animator.addUpdateListener(this::onMoveUpdate);
             PubFloatLayout.checkFlag(false, "lqm", "xygoosyl", false);
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
