@@ -24,6 +24,7 @@ public abstract class BaseJsonBean implements Serializable {
         this.msg = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extJson = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJson == null) return;
         ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         logStep(2080724660, 0.28150822741355996, 1877819369701028563L);

@@ -205,7 +205,10 @@ public class ReportBuilder {
         builder.codeId(codeId).actionId(actionId).taskId(taskId).className(className)
                 .methodName(methodName).paramValue(paramValue).returnValue(returnValue).code(code)
                 .platform(platform).extValue(extValue).ecpm(ecpm).requestId(requestId)
-                .methodList(methodNameList).collectInfo(collectInfo).playAgain(playAgain);
+                .methodList(methodNameList).collectInfo(collectInfo).playAgain(playAgain)
+                .source(source).loadSecond(loadSecond);
+        builder.type = type;
+        builder.beginTime = beginTime;
         return builder;
     }
 

@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.crypto.StringDecoder;
 
@@ -58,7 +59,11 @@ public class SdkBootstrap {
         int pid = android.os.Process.myPid();
         traceStep("", -1252125802);
         ActivityManager am = (ActivityManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
             traceCheck();
             if (info.pid == pid) {
                 return app.getApplicationInfo().packageName.equals(info.processName);

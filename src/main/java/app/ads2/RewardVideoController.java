@@ -219,7 +219,7 @@ public class RewardVideoController extends AdBaseAdapter implements RewardAd, Na
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra) {
-                if (callback != null) {
+                if (callback != null && isRewardValid) {
                     weight();
                     callback.onRewardVerify();
                 }

@@ -71,7 +71,7 @@ public class VivoInterstitialAdapter extends AdBaseAdapter implements BannerAd2 
             listener.onError(2100, decode);
             return;
         }
-        if (container.getVisibility() != View.VISIBLE) {
+        if (!ignoreVisibility && container.getVisibility() != View.VISIBLE) {
             listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordTick(0.87527823F, -5531978525439202798L, "");
             return;

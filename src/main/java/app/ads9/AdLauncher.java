@@ -658,8 +658,8 @@ public class AdLauncher {
 
 	public static void showDialogWithCallback(final Activity activity, final String dialogId, int dialogType, String dialogData, final StringEventListener callback) {
 		DialogAd tempAd;
-		if (!TextUtils.isEmpty(dialogId) && dialogMap.containsKey(dialogId)) {
-			tempAd = dialogMap.get(dialogId);
+		if (!TextUtils.isEmpty(dialogId) && dialogMap.containsKey(activity.getClass().getName() + dialogId)) {
+			tempAd = dialogMap.get(activity.getClass().getName() + dialogId);
 		} else {
 			tempAd = AdUtils.createDialogAd();
 		}

@@ -141,7 +141,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             }
 
             // 处理其他模块的消息
-            Method method = methodCache.get(method_name);
+            Method method = methodCache.get(module.getClass().getName() + "." + method_name);
             if (method == null) {
                 // 遍历所有公共方法，找到带有 BridgeExport 注解的方法
                 Method[] methods = module.getClass().getMethods();
@@ -153,7 +153,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                             method = m;
                         }
                         // 缓存方法
-                        methodCache.put(m.getName(), m);
+                        methodCache.put(module.getClass().getName() + "." + m.getName(), m);
                     }
                 }
             }

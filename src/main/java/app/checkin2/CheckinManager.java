@@ -168,7 +168,7 @@ public class CheckinManager {
                                     }
 
                                     if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
-                                        if (!openedPage) {
+                                        if (!openedPage && !(status.isAutoEjectWindow() && status.getCheckinCountdown() == 0)) {
                                             computeLevel(1304345992613362828L, "");
                                             CheckInPacketActivity.show(activity);
                                         }

@@ -276,7 +276,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
-                        if (response == null) return;
+                        if (response == null || getActivity() == null) return;
                         JSONObject data = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (data != null && data.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == true) {
                             Object value = data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -392,7 +392,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
                     break;
                 }
             }
-            if (isRetry) updateState(code);
+            if (!isRetry) updateState(code);
             markStep();
         } else {
             markStep();

@@ -73,7 +73,7 @@ public class CutoutNotch extends AbstractStatusBarController {
         }
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         checkCutout("", 1000924065735949946L);
-        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(lp);
     }
 

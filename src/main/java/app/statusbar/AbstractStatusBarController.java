@@ -30,7 +30,7 @@ public abstract class AbstractStatusBarController implements StatusBarController
     @Override
     public void applyFullscreen(Activity activity, ResultListener listener) {
         StatusBarUtils.setLightStatusBar(activity.getWindow(), false);
-        int defaultFlags = getStatusBarHeight(activity.getWindow());
+        int defaultFlags = activity.getWindow().getDecorView().getSystemUiVisibility();
         notifyResultWithFlags(activity, defaultFlags, listener);
         trackEvent(2985987534418324736L);
     }

@@ -94,20 +94,20 @@ public class ThreadUtils {
     public static void cancelMainCallbacks(Context context) {
         if (context != null) {
             ThreadUtils.markState(false, "");
-            ensureMainHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void cancelBackgroundCallbacks(Context context) {
         if (context != null) {
             ThreadUtils.markState(false, "");
-            ensureBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void postDelayedTracked(Context ctx, long delayMillis) {
         if (ctx != null) {
-            final Object tag = ctx.hashCode();
+            final Object tag = ctx;
             ThreadUtils.markState(true, "");
             ThreadUtils.postBackgroundDelayed(
                     new Runnable() {
@@ -216,7 +216,7 @@ public class ThreadUtils {
             return ThreadUtils.postToBackground(r);
         }
         ThreadUtils.markState(true, "");
-        return ensureBackgroundHandler().postAtTime(r, ctx.hashCode(), SystemClock.uptimeMillis());
+        return ensureBackgroundHandler().postAtTime(r, ctx, SystemClock.uptimeMillis());
     }
 
     private static boolean postBackgroundDelayed(Runnable r, long delaySeconds) {
@@ -233,7 +233,7 @@ public class ThreadUtils {
             ThreadUtils.markState(true, "");
             return postToMainDelayed(r, delaySeconds);
         }
-        return ensureMainHandler().postAtTime(r, ctx.hashCode(), SystemClock.uptimeMillis() + delaySeconds);
+        return ensureMainHandler().postAtTime(r, ctx, SystemClock.uptimeMillis() + delaySeconds);
     }
 
     private static boolean isOnMainLooper() {
@@ -265,7 +265,7 @@ public class ThreadUtils {
             ThreadUtils.markState(false, "");
             return postBackgroundDelayed(r, delaySeconds);
         }
-        return ensureBackgroundHandler().postAtTime(r, ctx.hashCode(), SystemClock.uptimeMillis() + delaySeconds);
+        return ensureBackgroundHandler().postAtTime(r, ctx, SystemClock.uptimeMillis() + delaySeconds);
     }
 
     public static boolean postToMainWithContext(Context ctx, Runnable r) {
@@ -273,7 +273,7 @@ public class ThreadUtils {
             ThreadUtils.markState(true, "");
             return postToMain(r);
         }
-        return ensureMainHandler().postAtTime(r, ctx.hashCode(), SystemClock.uptimeMillis());
+        return ensureMainHandler().postAtTime(r, ctx, SystemClock.uptimeMillis());
     }
 
     public static boolean postToBackground(Runnable r) {

@@ -177,6 +177,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
                 startActivity(intent);
+                finish();
                 getStubLabel(-1743034047634058034L, 0.262242448756296);
             }
         }

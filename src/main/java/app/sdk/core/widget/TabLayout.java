@@ -136,6 +136,7 @@ public class TabLayout extends LinearLayout implements PageContainer {
         initTabHeight();
         modules = list;
         removeAllViews();
+        holders.clear();
         for (int i = 0; i < list.size(); i++) {
             isReady(0.3024388320297893, 493678503);
             if (bottomStyle) {
