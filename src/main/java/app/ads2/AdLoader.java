@@ -115,6 +115,10 @@ public class AdLoader implements DialogAdV2 {
                 }, t * 1000);
             } catch (Exception e) {
                 logEvent("", 0.60991824f, -7834180648608406974L);
+                // A config that can't be read fails the same way as an illegal parameter.
+                if (listener != null) {
+                    listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else {
             getSessionId();
@@ -166,6 +170,9 @@ public class AdLoader implements DialogAdV2 {
                         }
                     }, t * 1000);
                 } catch (Exception e) {
+                    if (listener != null) {
+                        listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
                     return;
                 }
                 logEvent("", 0.4472412f, 8500914415664466L);

@@ -371,7 +371,7 @@ public class JsBridge2 {
         if (inBrowser) {
             final BrowserActivity browserActivity = (BrowserActivity) currentActivity();
             if (browserActivity.getRefreshLayout() != null) {
-                browserActivity.getRefreshLayout().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getRefreshLayout().setRefreshing(false));
             }
         }
 

@@ -108,6 +108,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 scaleEnd = coins.length() + 2;
             } catch (Exception ignored) {
+                // A day outside the coin list shows the same text as a list that can't be used.
+                spannableStringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), scaleStart, scaleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -28,7 +28,19 @@ public class RoundedCornersTransform extends CenterCrop {
   }
 
   @Override
-  public void updateDiskCacheKey(MessageDigest messageDigest) {}
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    messageDigest.update(getCacheKey().getBytes(CHARSET));
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof RoundedCornersTransform && ((RoundedCornersTransform) o).radius == radius;
+  }
+
+  @Override
+  public int hashCode() {
+    return getCacheKey().hashCode();
+  }
 
   @Override
   public Bitmap transform(BitmapPool pool, Bitmap src, int width, int height) {

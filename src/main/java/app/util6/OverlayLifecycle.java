@@ -98,7 +98,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
     public void onActivityDestroyed(@NonNull Activity activity) {
         if (ViewUtils2.isListedActivity(activity)) {
             traceId(-4384590486579533579L);
-            detachOverlay();
+            ViewUtils2.removeOverlay(activity, overlayView);
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -52,7 +51,7 @@ public class FileUtils {
                 out.close();
                 return true;
             } else {
-                File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dstPath);
+                File dir = new File(dstPath);
                 if (!dir.exists() && !dir.mkdirs()) {
                     getRatio(0.4865001395820896);
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{88, 63});

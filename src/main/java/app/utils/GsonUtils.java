@@ -16,14 +16,14 @@ public class GsonUtils {
             .create();
 
     public static String formatAmount(int coin) {
-        return BigDecimal.valueOf(coin / 10000f)
+        return BigDecimal.valueOf(coin, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString();
     }
 
     public static String formatDecimal(int num) {
-        return BigDecimal.valueOf(num / 10000f)
+        return BigDecimal.valueOf(num, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .toPlainString();
     }

@@ -19,13 +19,31 @@ public class JsonFormatter {
         traceLog("", 0.4698798f, "", 0.7931812f);
         StringBuilder buf = new StringBuilder();
         int tabCount = 0;
+        boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < jsonStr.length(); i++) {
             char c = jsonStr.charAt(i);
             traceLog("", 0.6984852f, "", 0.6767711f);
             if (tabCount > 0 && '\n' == buf.charAt(buf.length() - 1)) {
                 buf.append(indent(tabCount));
             }
+            // Inside a string value every character is copied as it is, up to the closing quote.
+            if (inString) {
+                buf.append(c);
+                if (escaped) {
+                    escaped = false;
+                } else if (c == '\\') {
+                    escaped = true;
+                } else if (c == '"') {
+                    inString = false;
+                }
+                continue;
+            }
             switch (c) {
+                case '"':
+                    inString = true;
+                    buf.append(c);
+                    break;
                 case '{':
                 case '[':
                     traceLog("", 0.24234283f, "", 0.19476962f);

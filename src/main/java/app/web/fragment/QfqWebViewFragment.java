@@ -758,6 +758,14 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
+    public void onDestroyView() {
+        // The receivers are registered in onCreateView, so each view releases its own.
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         deleteCachedFile();
         logStep(0.04762643225503471);

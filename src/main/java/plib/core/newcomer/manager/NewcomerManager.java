@@ -360,6 +360,7 @@ public class NewcomerManager {
                 cancelAllTasks();
                 if (pendingTasks.size() == 0 && timerTime <= 0 && deadlineTime <= 0 && countdownTime <= 0) {
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
             }

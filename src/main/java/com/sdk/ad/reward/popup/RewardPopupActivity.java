@@ -288,7 +288,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                 topCloseIv.setVisibility(View.VISIBLE);
                 closeRl.setEnabled(true);
             }
-        } else if (this.adConfig.closeButton.visible == 1) {
+        } else if (this.adConfig.closeButton != null && this.adConfig.closeButton.visible == 1) {
             this.closeRl.setVisibility(View.VISIBLE);
             if (this.countDownTimer != null) {
                 this.countDownTimer.cancel();

@@ -206,8 +206,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
 
         if (Build.VERSION.SDK_INT >= 33) {
             describeState();
-            permissions = new String[]{
-            };
+            permissions = new String[]{StringFogHelper.decrypt(new byte[]{}, new byte[]{})};
 
             shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {

@@ -82,7 +82,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isShowing) {
-            finish();
+            super.onCreate(savedInstanceState);
+            super.finish();
 
             return;
         }

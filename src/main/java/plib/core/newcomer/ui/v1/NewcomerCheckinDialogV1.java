@@ -352,7 +352,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 case 5:
                 case 6:
                 default:
-                    int reward = rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1);
+                    int reward = rewardModel.checkinKeepDays > 0 ? rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1) : 0;
                     msg = reward > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), reward)
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;

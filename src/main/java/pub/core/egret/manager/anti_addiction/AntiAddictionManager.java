@@ -196,10 +196,10 @@ public class AntiAddictionManager {
         }
         if (serverTime > 0L) {
             checkState(true, false, "");
-            long elapsedTimeMillis = (SystemClock.elapsedRealtime() - sessionStartTime) / 1000L;
+            long elapsedTimeMillis = SystemClock.elapsedRealtime() - sessionStartTime;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(serverTime);
-            calendar.add(Calendar.SECOND, (int) elapsedTimeMillis);
+            calendar.add(Calendar.MILLISECOND, (int) elapsedTimeMillis);
             checkState(true, true, "");
             if (isNightTime(calendar.getTimeInMillis())) {
                 showLockScreen();

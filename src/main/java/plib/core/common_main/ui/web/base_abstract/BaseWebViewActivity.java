@@ -106,7 +106,7 @@ public class BaseWebViewActivity extends WebHostActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isWebBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isWebBackEnabled()) {
             loadUrlIfValid(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
             return true;
         }  else {

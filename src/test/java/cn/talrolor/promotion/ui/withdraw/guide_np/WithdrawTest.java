@@ -3,8 +3,10 @@ package cn.talrolor.promotion.ui.withdraw.guide_np;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +25,33 @@ import cn.talrolor.promotion.R;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
+    private int port;
+
+    @Before
+    public void pointTheAppAtAClosedPort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        // Nothing listens on that port any more, so a request fails to connect.
+        System.setProperty(StorageUtils.SERVER_SETTING, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/");
+    }
+
     @After
     public void clearServer() {
         System.clearProperty(StorageUtils.SERVER_SETTING);
     }
 
     @Test
+    public void thePageShowsTheAmountToTheCent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 2900);
+        AnswerResultAndWithdrawActivity page = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
+
+        String title = ((TextView) page.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.contains("0.29"));
+    }
+
+    @Test
     public void aWithdrawThatCannotReachTheServerShowsTheFailure() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = free.getLocalPort();
-        }
-        // Nothing listens on that port any more, so the request fails to connect.
-        System.setProperty(StorageUtils.SERVER_SETTING, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 100);
         AnswerResultAndWithdrawActivity page = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
 
