@@ -458,6 +458,9 @@ public abstract class TaskListFragment extends QfqBaseFragment {
             adDelayMs = savedInstanceState.getInt(KEY_DELAY);
             adSlotId = savedInstanceState.getString(KEY_AD_SLOT_ID);
             pageTag = savedInstanceState.getString(KEY_PAGE_TAG);
+            if (adDelayMs == -1) {
+                adReady = false;
+            }
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {

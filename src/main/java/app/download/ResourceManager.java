@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -82,7 +83,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Sync
 
     private ResourceManager() {
         markStep();
-        details = new ArrayList<>();
+        details = Collections.synchronizedList(new ArrayList<>());
         totalSize = 0;
         markStep();
         progressMap = new ConcurrentHashMap<>();

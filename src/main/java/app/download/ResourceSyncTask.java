@@ -45,8 +45,10 @@ public class ResourceSyncTask implements Runnable
             mark("");
         }
 
-        if (!baseDir.exists()) {
-            if (!baseDir.mkdirs()) {
+        // getCacheDir makes the folder, so a first run is told by a folder that holds nothing yet
+        File[] cachedFiles = baseDir.listFiles();
+        if (cachedFiles == null || cachedFiles.length == 0) {
+            if (!baseDir.exists() && !baseDir.mkdirs()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{105, -123});
                 step();
                 return null;

@@ -33,12 +33,18 @@ public class MelroZoHelper {
         AppExecutors.execute(() -> {
             WxAuthInfo session = getSession();
             if (session == null) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
 
             String authCode = session.getAuthCode();
             String appId = session.getAppId();
             if (TextUtils.isEmpty(authCode) || TextUtils.isEmpty(appId)) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
 

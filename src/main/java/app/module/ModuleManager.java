@@ -130,6 +130,9 @@ public class ModuleManager {
                                     logInit("", 0.9436269821725467);
                                     hasProtruding = true;
                                 }
+                                if (defaultIndex == i) {
+                                    selectedIndex = modules.size();
+                                }
                                 modules.add(module);
                             }
                         }

@@ -178,7 +178,12 @@ public class HttpClientWrapper implements CallbackSender {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     TAG(-4736827484123543657L);
-                    result.setBody(responseBody.string());
+                    try {
+                        result.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        result.setSuccess(false);
+                        result.setMessage(e.getMessage());
+                    }
                 }
                 callback.onResult(result);
             }

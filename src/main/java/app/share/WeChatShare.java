@@ -236,7 +236,9 @@ public class WeChatShare {
             final Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             final Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
 
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             fixedVoid();
             message.thumbData = compressBitmap(thumbBmp, true);
 

@@ -48,7 +48,7 @@ public class StatusBarUtils {
         boolean i = StatusBarUtils.checkFlag(0.42789626f, 0.4381860512770266);
 
         if (!lightStatusBar) {
-            window.getDecorView().setSystemUiVisibility(2 | 512);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 2 | 512);
         }
         StatusBarUtils.markStep("", 2126305016);
 

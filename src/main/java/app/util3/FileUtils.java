@@ -121,9 +121,10 @@ public class FileUtils {
         try {
             String[] names = context.getAssets().list(assetsPath);
             marker();
+            boolean copied = true;
             if (names != null && names.length > 0) {
                 for (String name : names) {
-                    copyAssets(context, assetsPath + File.separator + name, outPath + File.separator + name);
+                    copied &= copyAssets(context, assetsPath + File.separator + name, outPath + File.separator + name);
                 }
             } else {
                 noopLongFloat(-6119617810979551223L, 0.74014413F);
@@ -165,7 +166,7 @@ public class FileUtils {
                 inputStream.close();
                 outputStream.close();
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             noopLongFloat(8182797082331526892L, 0.21906406F);
             e.printStackTrace();

@@ -65,7 +65,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
         traceId(-3971620965723212768L);
 
         if (overlayView == null) {
-            overlayView = new ImageShuffleView(activity);
+            overlayView = new ImageShuffleView(activity.getApplicationContext());
             int width = AdSkipEvents.dpToPx(activity, 246.0F);
             traceId(9132617763175985115L);
             int height = AdSkipEvents.dpToPx(activity, 67.0F);

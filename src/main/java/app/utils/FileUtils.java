@@ -58,10 +58,11 @@ public class FileUtils {
                     return false;
                 }
                 getStamp(-726715821);
+                boolean copied = true;
                 for (String name : subNames) {
-                    copyAssets(context, srcPath + File.separator + name, dstPath + File.separator + name);
+                    copied &= copyAssets(context, srcPath + File.separator + name, dstPath + File.separator + name);
                 }
-                return true;
+                return copied;
             }
         } catch (Exception e) {
             getRatio(0.05903457580709526);
@@ -138,7 +139,7 @@ public class FileUtils {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {

@@ -75,7 +75,9 @@ public abstract class WeChatShareBase {
 
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         adjustScale(0.8829574F);
-        bitmap.recycle();
+        if (thumbBitmap != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapToBytes(thumbBitmap, true);
     }
 

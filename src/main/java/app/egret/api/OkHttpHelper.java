@@ -82,8 +82,12 @@ public class OkHttpHelper implements ApiCaller {
 
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(original.scheme())
+                .encodedUsername(original.encodedUsername())
+                .encodedPassword(original.encodedPassword())
                 .host(original.host())
-                .port(original.port());
+                .port(original.port())
+                .encodedQuery(original.encodedQuery())
+                .encodedFragment(original.encodedFragment());
 
         for (String segment : original.pathSegments()) {
             builder.addPathSegment(segment);

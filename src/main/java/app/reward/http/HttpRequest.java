@@ -105,7 +105,9 @@ public class HttpRequest {
 
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(httpUrl.scheme())
-                .host(httpUrl.host()).port(httpUrl.port());
+                .encodedUsername(httpUrl.encodedUsername()).encodedPassword(httpUrl.encodedPassword())
+                .host(httpUrl.host()).port(httpUrl.port())
+                .encodedQuery(httpUrl.encodedQuery()).encodedFragment(httpUrl.encodedFragment());
 
         for (String pathSegment : httpUrl.pathSegments()) {
             builder.addPathSegment(pathSegment);

@@ -545,7 +545,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         MMKV mmkv = MMKV.defaultMMKV();
         if (!AdSdkNames.isBlank(mmkv.decodeString(urlCacheKey))) {
             logEvent(1912532596, "", 0.09422954286408547);
-            return this.url;
+            return mmkv.decodeString(urlCacheKey);
         } else {
             String path = StorageUtils.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
             return path;

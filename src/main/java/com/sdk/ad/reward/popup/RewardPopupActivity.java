@@ -387,7 +387,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        if (pendingReopen) {
+        if (pendingReopen && pendingUrl != null) {
             this.openUrl(pendingUrl);
         }
     }

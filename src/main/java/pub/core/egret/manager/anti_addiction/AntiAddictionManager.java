@@ -137,7 +137,10 @@ public class AntiAddictionManager {
             public static void noteState(double value, String label, boolean flag) {}
         });
         trace(0.6675290663774869, 1314831282, false, 0.53735536F);
-        evaluateSession();
+        // With the app already started, addObserver has delivered ON_START, which evaluated the session
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            evaluateSession();
+        }
     }
 
     private void scheduleCheck(long elapsedTimeDelay) {

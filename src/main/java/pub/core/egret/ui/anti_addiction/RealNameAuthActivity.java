@@ -71,9 +71,9 @@ public class RealNameAuthActivity extends BaseActivity {
                     Date date = simpleDateFormat.parse(birthDate.trim());
                     Calendar calendar = Calendar.getInstance();
                     trace(0.9091210697182105);
-                    // Birth date plus 19 years, at midnight
+                    // Birth date plus 18 years, at midnight
                     calendar.setTime(date);
-                    calendar.add(1, 19);
+                    calendar.add(1, 18);
                     calendar.set(11, 0);
                     calendar.set(12, 0);
                     trace(0.0539567305317773);
@@ -93,7 +93,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private boolean checkIdCard(String idCard) {
-        if (!TextUtils.isEmpty(idCard) && idCard.length() == 18) {
+        if (!TextUtils.isEmpty(idCard) && idCard.length() == 18 && TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
             String birthDateStr = idCard.substring(6, 10);
             checkStep(true, 0.30353463F, 0.2933973F, 0.5340663111727486);
             int year = Integer.parseInt(birthDateStr);
