@@ -65,7 +65,7 @@ public class AppInfoImpl implements AppInfoProvider {
     }
 
     /**
-     * The session's debug flag.
+     * The session's debug flag, which the session keeps as its cache flag (Builder.build).
      */
     @Override
     public boolean isDebug() {
@@ -138,6 +138,9 @@ public class AppInfoImpl implements AppInfoProvider {
         return SdkManager.getInstance().isResultTrue();
     }
 
+    /**
+     * The session's device model is its channel, as its channel check and AppLog's start read it.
+     */
     @Override
     public String getAppChannel() {
         return session().getDeviceModel();

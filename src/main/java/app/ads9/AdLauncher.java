@@ -576,7 +576,9 @@ public class AdLauncher {
 				NativeFeedAdBinder.bindFeedAd(activity, styleType, container,
 						(TTFeedAd) t, nativeAd2, loadListener);
 				CacheManager.track(container);
-				loadListener.onAdShow();
+				if (loadListener != null) {
+					loadListener.onAdShow();
+				}
 				if(loadListener instanceof QfqAdLoader.QfqNativeFeedCallback) {
 					((QfqAdLoader.QfqNativeFeedCallback)loadListener).onAdShow(t);
 				}
@@ -596,7 +598,9 @@ public class AdLauncher {
 			@Override
 			public void onError(int code, String message) {
 				// 广告加载失败
-				loadListener.onAdError(code, message);
+				if (loadListener != null) {
+					loadListener.onAdError(code, message);
+				}
 			}
 		});
 		RemoteFlagHelper.noopView(container);
@@ -906,32 +910,44 @@ public class AdLauncher {
 
 			@Override
 			public void onAdClicked() {
-				goLoadListener.onClick();
+				if (goLoadListener != null) {
+					goLoadListener.onClick();
+				}
 			}
 
 			@Override
 			public void onAdShow(String amTpl, String adTitle) {
-				goLoadListener.onAdShow(adCode, adTitle);
+				if (goLoadListener != null) {
+					goLoadListener.onAdShow(adCode, adTitle);
+				}
 			}
 
 			@Override
 			public void onAdClose() {
-				goLoadListener.onClose();
+				if (goLoadListener != null) {
+					goLoadListener.onClose();
+				}
 			}
 
 			@Override
 			public void onTimeout() {
-				goLoadListener.onClose();
+				if (goLoadListener != null) {
+					goLoadListener.onClose();
+				}
 			}
 
 			@Override
 			public void onError(int code, String error) {
-				goLoadListener.onError();
+				if (goLoadListener != null) {
+					goLoadListener.onError();
+				}
 			}
 
 			@Override
 			public void onSkip() {
-				goLoadListener.onClose();
+				if (goLoadListener != null) {
+					goLoadListener.onClose();
+				}
 			}
 		});
 		// 生命周期回收

@@ -233,6 +233,10 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    public void removeListener(ProgressListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Insert progress listener at position
      *

@@ -214,7 +214,7 @@ public class AppInfo {
         }
         android.net.NetworkInfo netInfo = null;
         try { logTrace("", -871892127, 963184924, true);
-            netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            netInfo = cm.getActiveNetworkInfo();
         } catch (Exception e2) {
         }
         if (netInfo != null) {

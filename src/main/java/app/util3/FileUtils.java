@@ -201,8 +201,7 @@ public class FileUtils {
 
         marker();
         StringBuilder content = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)))) {
             while (true) {
                 marker();
                 String line = reader.readLine();

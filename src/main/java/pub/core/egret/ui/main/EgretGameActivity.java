@@ -180,6 +180,7 @@ public abstract class EgretGameActivity extends FragmentActivity implements Prog
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        SplashManager.getInstance().removeListener(this);
         EventBus.getDefault().unregister(this);
         EgretManager.getInstance().destroy();
         super.onDestroy();
