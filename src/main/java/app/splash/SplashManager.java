@@ -233,6 +233,11 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    /**
+     * Remove progress listener
+     *
+     * @param listener Progress listener
+     */
     public void removeListener(ProgressListener listener) {
         listeners.remove(listener);
     }
